@@ -1,0 +1,50 @@
+package app.approval;
+
+import app.holder.x_2;
+
+import java.util.regex.Pattern;
+
+/**
+ * Extracts a won amount from free-form notification text.
+ */
+public abstract class AmountParser {
+    public static final j4.e_2 amountPattern;
+
+    static {
+        // Digits with optional commas, an optional leading ₩ and a trailing 원 or KRW
+        Pattern compiled = Pattern.compile("(?:₩\\s*)?([0-9][0-9,]*)\\s*(?:원|KRW)",
+                66);
+
+        b4.j_2.d(compiled, "compile(...)");
+
+        amountPattern = new j4.e_2(compiled);
+    }
+
+    public static long parseAmount(String message) {
+        b4.j_2.e(message, "message");
+
+        // Only the first match is used. "₩1,500 and 2,000원" yields 1500.
+        x_2 matched = j4.e_2.a(amountPattern, message);
+
+        if (matched != null) {
+            if (((j4.d_2) matched.c) == null) {
+                matched.c = new j4.d_2(matched);
+            }
+
+            j4.d_2 groups = (j4.d_2) matched.c;
+
+            b4.j_2.b(groups);
+
+            String amountText = (String) groups.get(1);
+            // Commas are stripped, so "12,345" becomes 12345. Values that overflow long fall back
+            // to 0, as does text with no match.
+            String normalized = j4.k_2.o0(amountText, ",", "");
+
+            Long parsed = j4.k_2.t0(normalized);
+            long value = parsed != null ? parsed.longValue() : 0;
+
+            return value;
+        }
+        return 0;
+    }
+}

@@ -1,0 +1,84 @@
+package app.approval;
+
+import android.content.Context;
+import android.os.Handler;
+import android.widget.Toast;
+
+import coroutine.o2_2;
+
+import java.util.Set;
+
+/**
+ * Three no-result actions chosen by constructor: 0 applies selected packages and hides a dialog, 1
+ * validates and saves settings, 2 sends the text as a test deposit.
+ */
+public final class ApiKeyAction implements a4.a_2 {
+    public final int mode;
+    public final Object source;
+    public final Object target;
+    public final g0.b1_2 state;
+
+    public ApiKeyAction(Context context, a4.c_2 onResult, g0.b1_2 state) {
+        this.mode = 1;
+        this.source = context;
+        this.target = onResult;
+        this.state = state;
+    }
+
+    @Override
+    public final Object b() {
+        int i = this.mode;
+        n3.l_2 unit = n3.l_2.a;
+        Object obj = this.source;
+        g0.b1_2 state = this.state;
+        Object obj2 = this.target;
+        switch (i) {
+            case 0:
+                o2_2 packagesState = (g0.b1_2) obj;
+                g0.b1_2 visibleState = (g0.b1_2) obj2;
+                // Copy mask 3 keeps the configured flag and key and replaces only the package set.
+                state.setValue(AppSettings.copy$default((AppSettings) state.getValue(), null, (Set) packagesState.getValue(), 3));
+                visibleState.setValue(Boolean.FALSE);
+                return unit;
+            case 1:
+                Context context = (Context) obj;
+                a4.c_2 onResult = (a4.c_2) obj2;
+                // The key is trimmed before validation, so surrounding whitespace does not reject
+                // a pasted key.
+                String key = j4.k_2.u0(((AppSettings) state.getValue()).key).toString();
+                if (BankUtils.isValidApiKey(key)) {
+                    Set setF0 = o3.k_2.F0(o3.k_2.A0(((AppSettings) state.getValue()).selectedPackages, 1));
+                    // Saved settings are always marked configured; an invalid key never reaches
+                    // the callback.
+                    onResult.h(new AppSettings(true, key, setF0));
+                    Toast.makeText(context, "설정을 저장했습니다.", 0).show();
+                } else {
+                    Toast.makeText(context, "전체 Bank API 키가 아닙니다. 대시보드의 '키 복사' 버튼을 사용하세요.", 1).show();
+                }
+                return unit;
+            default:
+                Context context2 = (Context) obj2;
+                o2_2 textState = (g0.b1_2) obj;
+                // The status text shows sending first; the result lambda overwrites it when the
+                // send completes.
+                state.setValue("전송 중...");
+                Handler handler = DepositSender.handler;
+                DepositSender.send(context2, (String) textState.getValue(), null, new StatusUpdateLambda(state, 2), 4);
+                return unit;
+        }
+    }
+
+    public ApiKeyAction(Context context, g0.b1_2 state, g0.b1_2 source) {
+        this.mode = 2;
+        this.target = context;
+        this.state = state;
+        this.source = source;
+    }
+
+    public ApiKeyAction(g0.b1_2 state, g0.b1_2 source, g0.b1_2 target) {
+        this.mode = 0;
+        this.state = state;
+        this.source = source;
+        this.target = target;
+    }
+}

@@ -1,0 +1,97 @@
+package app.approval;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * One class for two callbacks; kind picks which one runs, and the two captured objects are cast
+ * differently for each kind.
+ */
+public final class AppListBuilder implements a4.c_2 {
+    public final int kind;
+    public final List items;
+    public final Object firstCapture;
+    public final Object secondCapture;
+
+    public AppListBuilder(List list, Object obj, Object obj2, int i) {
+        this.kind = i;
+        this.items = list;
+        this.firstCapture = obj;
+        this.secondCapture = obj2;
+    }
+
+    @Override // a4.c_2
+    public final Object h(Object obj) {
+        switch (this.kind) {
+            case 0:
+                invoke(((y0.c_2) obj).a);
+                return n3.l_2.a;
+            default:
+                populateLazyColumn(obj);
+                return n3.l_2.a;
+        }
+    }
+
+    /**
+     * Maps a horizontal position to an item index and stores it in the state. Nothing happens for
+     * an empty list or when the upper 32 bits of measured.y are not positive, which also avoids
+     * dividing by zero.
+     */
+    private void invoke(long j) {
+        i1.b0_2 measured = (i1.b0_2) this.firstCapture;
+        g0.b1_2 mutableState = (g0.b1_2) this.secondCapture;
+        List list = this.items;
+        if (!list.isEmpty() && ((int) (measured.y >> 32)) > 0) {
+            int index = 0;
+            if (list.size() != 1) {
+                // Fraction of the measured width times the last index, e.g. position 150 over
+                // width 300 with 5 items gives 0.5 * 4 = 2.0 before rounding.
+                index = d4.a_2.Z((y0.c_2.d(j) / ((int) (measured.y >> 32))) * (list.size() - 1));
+                g4.d_2 range = new g4.d_2(0, list.size() - 1, 1);
+                if (range.isEmpty()) {
+                    throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range + ".");
+                }
+                // Clamped to 0..size-1, so positions outside the measured width pick the first or
+                // last item.
+                if (index < 0) {
+                    index = 0;
+                } else if (index > range.e) {
+                    index = range.e;
+                }
+            }
+            mutableState.setValue(Integer.valueOf(index));
+        }
+    }
+
+    /**
+     * Adds all apps to the lazy column as one interval; FieldSelector(0) makes each packageName
+     * the item key.
+     */
+    private Object populateLazyColumn(Object obj) {
+        ArrayList arrayList = (ArrayList) this.items;
+        Set set = (Set) this.firstCapture;
+        a4.e_2 callback = (a4.e_2) this.secondCapture;
+        s.g_2 scope = (s.g_2) obj;
+        b4.j_2.e(scope, "$this$LazyColumn");
+        FieldSelector fieldSelector = new FieldSelector(0);
+        int size = arrayList.size();
+        b0.w_2 keyFunction = new b0.w_2(fieldSelector, 11, arrayList);
+        b0.n0_2 contentType = new b0.n0_2(1, arrayList);
+        o0.a_2 itemContent = new o0.a_2(-632812321, true, new AppListContent(arrayList, set, callback));
+        b0.l_2 intervals = scope.a;
+        a3.x_2 interval = new a3.x_2(keyFunction, contentType, itemContent);
+        intervals.getClass();
+        if (size < 0) {
+            throw new IllegalArgumentException(b.b_2.d("size should be >=0, but was ", size).toString());
+        }
+        // An empty list adds no interval; otherwise the interval starts at the current total and
+        // the total grows by size.
+        if (size != 0) {
+            t.h_2 entry = new t.h_2(intervals.a, size, interval);
+            intervals.a += size;
+            ((i0.d_2) intervals.b_3).b(entry);
+        }
+        return n3.l_2.a;
+    }
+}

@@ -1,0 +1,62 @@
+package app.approval;
+
+/**
+ * Pairs a display name with an Android package name. Equality and hashing use both fields, and
+ * neither field may be null in hashCode.
+ */
+public final class BankApp {
+    public final String name;
+
+    public final String packageName;
+
+    public BankApp(String name, String packageName) {
+        this.name = name;
+        this.packageName = packageName;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object)
+            return true;
+
+        if (!(object instanceof BankApp))
+            return false;
+
+        BankApp app = (BankApp) object;
+
+        if (!b4.j_2.a(this.name, app.name)) {
+            return false;
+        }
+
+        if (!b4.j_2.a(this.packageName, app.packageName)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        String name = this.name;
+        int hash = name.hashCode() * 31;
+
+        String packageName = this.packageName;
+        int hash2 = packageName.hashCode() + hash;
+
+        return hash2;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("BankApp(name=");
+
+        builder.append(this.name);
+        builder.append(", packageName=");
+        builder.append(this.packageName);
+        builder.append(")");
+
+        String string = builder.toString();
+
+        return string;
+    }
+}

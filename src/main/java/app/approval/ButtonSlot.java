@@ -1,0 +1,44 @@
+package app.approval;
+
+import d0.i2_2;
+
+/**
+ * Text button whose click runs content; kind picks which shared label content goes inside it.
+ */
+public final class ButtonSlot implements a4.e_2 {
+    public final int kind;
+    public final a4.a_2 content;
+
+    public ButtonSlot(a4.a_2 aVar, int i) {
+        this.kind = i;
+        this.content = aVar;
+    }
+
+    @Override // a4.e_2
+    public final Object f(Object obj, Object obj2) {
+        invoke((g0.p_2) obj, ((Number) obj2).intValue());
+        return n3.l_2.a;
+    }
+
+    private void invoke(g0.p_2 composer, int i) {
+        switch (this.kind) {
+            case 0:
+                // Skips drawing when the low bits of i report no change and composer.z() holds.
+                if ((i & 3) == 2 && composer.z()) {
+                    composer.N();
+                    break;
+                } else {
+                    i2_2.f(this.content, null, false, null, null, null, ComposableSingletons.firstTextButtonContent, composer, 805306368);
+                    break;
+                }
+            default:
+                if ((i & 3) == 2 && composer.z()) {
+                    composer.N();
+                    break;
+                } else {
+                    i2_2.f(this.content, null, false, null, null, null, ComposableSingletons.secondTextButtonContent, composer, 805306368);
+                    break;
+                }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.approval;
+
+import d0.d3_2;
+
+/**
+ * Button label content: mode 0 for a filled Button scope, any other for an OutlinedButton scope;
+ * both render the same text.
+ */
+public final class ButtonTextLambda implements a4.f {
+    public final int mode;
+    public final String text;
+
+    public ButtonTextLambda(String str, int i) {
+        this.mode = i;
+        this.text = str;
+    }
+
+    @Override
+    public final Object d(Object o, Object o2, Object o3) {
+        switch (this.mode) {
+            case 0: {
+                r.m0_2 button = (r.m0_2) o;
+                g0.p_2 composer = (g0.p_2) o2;
+                int i = ((Number) o3).intValue();
+                b4.j_2.e(button, "$this$Button");
+                // Bits 17 masked to 16 mean nothing changed, so the text is skipped when the
+                // composer allows it.
+                if ((i & 17) == 16 && composer.z()) {
+                    composer.N();
+                } else {
+                    d3_2.b(this.text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                }
+                return n3.l_2.a;
+            }
+            default: {
+                r.m0_2 button = (r.m0_2) o;
+                g0.p_2 composer = (g0.p_2) o2;
+                int i = ((Number) o3).intValue();
+                b4.j_2.e(button, "$this$OutlinedButton");
+                if ((i & 17) == 16 && composer.z()) {
+                    composer.N();
+                } else {
+                    d3_2.b(this.text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                }
+                return n3.l_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,136 @@
+package app.approval;
+
+import d0.d3_2;
+import d0.e3_2;
+import d0.f3_2;
+import d0.i2_2;
+import d0.u1_2;
+
+import coroutine.p2_2;
+
+import app.common.AppHelpers;
+
+/**
+ * Two composable bodies share this class, picked by mode: 0 draws the drawer sheet, any other
+ * value draws the top bar row.
+ */
+public final class HomeScreenContent implements a4.e_2 {
+    public final int mode;
+    public final p4.d_2 scope;
+    public final d0.y0_2 host;
+    public final g0.b1_2 tabState;
+
+    public HomeScreenContent(int mode, d0.y0_2 host, g0.b1_2 tabState, p4.d_2 scope) {
+        this.mode = mode;
+        this.scope = scope;
+        this.host = host;
+        this.tabState = tabState;
+    }
+
+    @Override
+    public final Object f(Object o, Object o2) {
+        int mode1 = this.mode;
+        n3.l_2 unit = n3.l_2.a;
+        g0.b1_2 tabState = this.tabState;
+        d0.y0_2 host = this.host;
+        p4.d_2 scope = this.scope;
+        switch (mode1) {
+            case 0: {
+                g0.p_2 composer = (g0.p_2) o;
+                // Low two bits equal to 2 means no inputs changed; if the composer can skip, the
+                // whole group is skipped and nothing is emitted.
+                if ((((Number) o2).intValue() & 3) == 2 && composer.z()) {
+                    composer.N();
+                } else {
+                    // Drawer sheet fixed at 280 wide; the sheet body is the remembered
+                    // DrawerSheetContent lambda keyed by the group id shown.
+                    s0.o_2 modifier = r.c_2.e(s0.a_2.a(androidx.compose.foundation.layout.b_2.j(280), new r.v0_2(3, 2)));
+                    u1_2.b(0.0F, 1572864, 0L, 0L, composer, o0.f.b(633076676, new DrawerSheetContent(scope, host, tabState, 0), composer), null, modifier, null);
+                }
+                return unit;
+            }
+            default: {
+                g0.p_2 composer = (g0.p_2) o;
+                if ((((Number) o2).intValue() & 3) == 2 && composer.z()) {
+                    composer.N();
+                } else {
+                    // Top bar: padded 8 horizontally and 10 vertically around a row with an icon
+                    // button and a title column.
+                    s0.o_2 modifier = androidx.compose.foundation.layout.a_2.g(s0.a_2.a(androidx.compose.foundation.layout.b_2.a, new r.v0_2(3, 2)), 8, 10);
+                    r.l0_2 rowPolicy = r.k0_2.a(r.j_2.a, s0.b_2.n, composer, 48);
+                    // The composite hash key is read before the node is created so it can be
+                    // stored on the node below.
+                    int i1 = composer.P;
+                    g0.m1_2 locals = composer.m();
+                    s0.o_2 materialized = s0.a_2.c(composer, modifier);
+                    o1.j_2.c.getClass();
+                    o1.n_2 constructor = o1.i_2.b;
+                    composer.V();
+                    // When inserting, a new layout node is built; otherwise the existing node is
+                    // reused and only its properties are updated.
+                    if (composer.O) {
+                        composer.l(constructor);
+                    } else {
+                        composer.e0();
+                    }
+                    o1.h_2 setPolicy = o1.i_2.e;
+                    g0.d_2.N(setPolicy, composer, rowPolicy);
+                    o1.h_2 setLocals = o1.i_2.d;
+                    g0.d_2.N(setLocals, composer, locals);
+                    o1.h_2 setHash = o1.i_2.f;
+                    // The hash is written only on insert or when it differs from the remembered
+                    // value, avoiding redundant sets on recomposition.
+                    if (composer.O || !b4.j_2.a(composer.I(), Integer.valueOf(i1))) {
+                        b.b_2.j(i1, composer, i1, setHash);
+                    }
+                    o1.h_2 setModifier = o1.i_2.c;
+                    g0.d_2.N(setModifier, composer, materialized);
+                    composer.S(-1175258934);
+                    // The click action is rebuilt only when scope or host changes; otherwise the
+                    // cached instance is reused so the button sees a stable lambda.
+                    boolean changed = composer.h(scope) | composer.f(host);
+                    Object cached = composer.I();
+                    if (changed || cached == g0.l_2.a) {
+                        cached = new DrawerAction(scope, 1, host);
+                        composer.b0(cached);
+                    }
+                    a4.a_2 onClick = (a4.a_2) cached;
+                    composer.q(false);
+                    o0.a_2 icon = ComposableSingletons.lambda1;
+                    i2_2.d(onClick, null, false, null, composer, 196608);
+                    s0.o_2 modifier2 = r.m0_2.a();
+                    // The column repeats the same node-emit sequence as the row: start node, set
+                    // policy, locals, hash, then modifier.
+                    r.q_2 columnPolicy = r.p_2.a(r.j_2.c, composer, 0);
+                    int i2 = composer.P;
+                    g0.m1_2 locals2 = composer.m();
+                    s0.o_2 materialized2 = s0.a_2.c(composer, modifier2);
+                    composer.V();
+                    if (composer.O) {
+                        composer.l(constructor);
+                    } else {
+                        composer.e0();
+                    }
+                    g0.d_2.N(setPolicy, composer, columnPolicy);
+                    g0.d_2.N(setLocals, composer, locals2);
+                    if (composer.O || !b4.j_2.a(composer.I(), Integer.valueOf(i2))) {
+                        b.b_2.j(i2, composer, i2, setHash);
+                    }
+                    g0.d_2.N(setModifier, composer, materialized2);
+                    p2_2 typography = f3_2.a;
+                    x1.i0_2 titleStyle = ((e3_2) composer.k(typography)).h;
+                    d3_2.b("Paynest", null, 0L, 0L, c2.l_2.h, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
+                    // Any screen other than DASHBOARD shows the settings subtitle.
+                    String text = (Screen) tabState.getValue() == Screen.DASHBOARD ? "대시보드" : "설정";
+                    x1.i0_2 subtitleStyle = ((e3_2) composer.k(typography)).l;
+                    d3_2.b(text, null, AppHelpers.getSecondaryTextColor(composer), 0L, null, 0L, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65530);
+                    // Two closes end the column and then the row, in the reverse order they were
+                    // opened.
+                    composer.q(true);
+                    composer.q(true);
+                }
+                return unit;
+            }
+        }
+    }
+}

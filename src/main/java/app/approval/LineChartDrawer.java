@@ -1,0 +1,169 @@
+package app.approval;
+
+import android.graphics.Path;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Canvas drawing for a line chart of (label, amount) pairs, scaled so maxValue reaches the top.
+ * maxValue must be non-zero or y becomes NaN or infinite.
+ */
+public final class LineChartDrawer implements a4.c_2 {
+    public final List points;
+    public final long lineColor;
+    public final long gridColor;
+    public final long maxValue;
+    public final g0.b1_2 selectedIndexState;
+    public final long highlightColor;
+
+    public LineChartDrawer(List points, long lineColor, long gridColor, long maxValue,
+                           g0.b1_2 selectedIndexState, long highlightColor) {
+        this.points = points;
+        this.lineColor = lineColor;
+        this.gridColor = gridColor;
+        this.maxValue = maxValue;
+        this.selectedIndexState = selectedIndexState;
+        this.highlightColor = highlightColor;
+    }
+
+    @Override
+    public final Object h(Object receiver) {
+        b1.d_2 scope = (b1.d_2) receiver;
+
+        b4.j_2.e(scope, "$this$Canvas");
+
+        // Chart height, keeping 28 units free at the bottom
+        float size = y0.f.b(scope.b()) - scope.t(28);
+
+        // Four evenly spaced horizontal grid lines
+        int i = 0;
+        while (i < 4) {
+            int rowIndex = i;
+            i++;
+            float lineY = (size / 3) * (float) rowIndex;
+            long start = s.c_2.c(0, lineY);
+            long end = s.c_2.c(y0.f.d(scope.b()), lineY);
+            long gray = gridColor;
+
+            float thickness = scope.t(1);
+            scope.T(gray, start, end, thickness);
+        }
+
+        List points = this.points;
+
+        // A single point cannot form a line, and it would divide by zero in stepX, so nothing
+        // beyond the grid is drawn for fewer than two points.
+        if (points.size() > 1) {
+            // The points span the full width. Five points on a 400-wide canvas give stepX 100 and
+            // x values 0 to 400.
+            float stepX = (float) y0.f.d(scope.b()) / (float) (points.size() - 1);
+
+            z0.k_2 chartPath = z0.l0_2.g();
+
+            Path path = chartPath.a;
+
+            Iterator iterator = points.iterator();
+            int index = 0;
+
+            while (iterator.hasNext()) {
+                Object element = iterator.next();
+                int previousIndex = index;
+                index++;
+
+                if (previousIndex < 0) {
+                    o3.l_2.k0();
+                    throw null;
+                }
+
+                n3.f pair = (n3.f) element;
+                float x = (float) previousIndex * stepX;
+                // y is inverted because canvas y grows downward. An amount of maxValue/2 lands at
+                // size/2.
+                float y = size - ((float) ((Number) pair.e).longValue() / (float) maxValue) * size;
+
+                if (previousIndex == 0) {
+                    path.moveTo(x, y);
+                } else {
+                    path.lineTo(x, y);
+                }
+            }
+
+            float strokeWidth = scope.t(2);
+            b1.h_2 stroke = new b1.h_2(strokeWidth, 1, 26);
+            long lineColor = this.lineColor;
+
+            scope.R(chartPath, lineColor, stroke);
+
+            // Dots only for points with a positive amount
+            Iterator pointIterator = points.iterator();
+            int pointIndex = 0;
+
+            while (pointIterator.hasNext()) {
+                Object element = pointIterator.next();
+                int previousIndex = pointIndex;
+                pointIndex++;
+
+                if (previousIndex < 0) {
+                    o3.l_2.k0();
+                    throw null;
+                }
+
+                n3.f pair = (n3.f) element;
+                long amount = ((Number) pair.e).longValue();
+
+                if (amount > 0) {
+                    float x = (float) previousIndex * stepX;
+
+                    long value = ((Number) pair.e).longValue();
+                    float barHeight = (float) value / (float) maxValue * size;
+
+                    float y = size - barHeight;
+                    float radius = scope.t(3);
+                    long center = s.c_2.c(x, y);
+
+                    b1.d_2.j(radius, 120, lineColor, center, scope);
+                }
+            }
+
+            // The selected index must be within points, or get throws. Null means nothing is
+            // highlighted.
+            Number selectedIndex = (Integer) selectedIndexState.getValue();
+
+            if (selectedIndex != null) {
+                int selected = selectedIndex.intValue();
+                n3.f selectedPair = (n3.f) points.get(selected);
+
+                float x = selected * stepX;
+
+                long value = ((Number) selectedPair.e).longValue();
+                float barHeight = (float) value / (float) maxValue * size;
+
+                float y = size - barHeight;
+
+                long highlightStart = s.c_2.c(x, 0);
+                long highlightEnd = s.c_2.c(x, size);
+                float highlightStrokeWidth = scope.t(1);
+
+                scope.T(highlightColor, highlightStart, highlightEnd, highlightStrokeWidth);
+
+                // A larger dot is drawn first with a 5-unit dot in the line colour on top, which
+                // gives the selected point a ring.
+                float pointRadius = scope.t(7);
+                long pointColor = z0.v_2.c;
+                long pointCenter = s.c_2.c(x, y);
+
+                b1.d_2.j(pointRadius, 120, pointColor, pointCenter, scope);
+
+                float highlightRadius = scope.t(5);
+                long highlightCenter = s.c_2.c(x, y);
+
+                b1.d_2.j(highlightRadius, 120, lineColor, highlightCenter, scope);
+            }
+        }
+
+        n3.l_2 unit = n3.l_2.a;
+
+        return unit;
+    }
+}

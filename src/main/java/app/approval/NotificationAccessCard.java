@@ -1,0 +1,65 @@
+package app.approval;
+
+import android.content.Context;
+import android.provider.Settings;
+
+import d0.i2_2;
+
+import app.common.AppHelpers;
+
+/**
+ * Card showing whether this app holds notification listener access, plus a button that acts on the
+ * given state.
+ */
+public final class NotificationAccessCard implements a4.f {
+    public final Context context;
+    public final g0.b1_2 state;
+
+    public NotificationAccessCard(Context context, g0.b1_2 state) {
+        this.context = context;
+        this.state = state;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        String string;
+        r.r_2 cardBlock = (r.r_2) obj;
+        g0.p_2 composer = (g0.p_2) obj2;
+        int i = ((Number) obj3).intValue();
+        b4.j_2.e(cardBlock, "$this$CardBlock");
+        if ((i & 17) == 16 && composer.z()) {
+            composer.N();
+        } else {
+            Context context = this.context;
+            // The secure setting lists enabled listeners; a null value means none, shown as not
+            // allowed.
+            String string2 = Settings.Secure.getString(context.getContentResolver(), "enabled_notification_listeners");
+            if (string2 != null) {
+                String packageName = context.getPackageName();
+                b4.j_2.d(packageName, "getPackageName(...)");
+                // A plain substring match on the package name, so a listener from another package
+                // whose name contains it would also count as allowed.
+                if (j4.k_2.e0(string2, packageName)) {
+                    string = "허용됨";
+                } else {
+                    string = "허용되지 않음";
+                }
+            } else {
+                string = "허용되지 않음";
+            }
+            AppHelpers.TitleValueRow("알림 접근 권한", string, composer, 6);
+            composer.S(1042310130);
+            Object cached = composer.I();
+            // The click action is created once per composition and never recreated, because it
+            // captures only the state holder.
+            if (cached == g0.l_2.a) {
+                cached = new StateResetAction(this.state, 7);
+                composer.b0(cached);
+            }
+            a4.a_2 onClick = (a4.a_2) cached;
+            composer.q(false);
+            i2_2.e(onClick, null, false, w.e_2.a(8), AppHelpers.rememberSecondaryColors(composer), null, null, ComposableSingletons.lambda11, composer, 805306374, 486);
+        }
+        return n3.l_2.a;
+    }
+}

@@ -1,0 +1,37 @@
+package app.approval;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.content.Context;
+
+/**
+ * Builds the deposit-result notification channel and builder; the builder and channel must use the
+ * same channel id.
+ */
+public abstract class NotificationHelper {
+    public static Notification.Builder createBuilder(Context context) {
+        return new Notification.Builder(context, "dmolto_deposit_results");
+    }
+
+    public static NotificationChannel createChannel() {
+        // Importance 3 is the default level: shown and makes sound, no heads-up.
+        return new NotificationChannel("dmolto_deposit_results", "입금 처리 알림", 3);
+    }
+
+    // Intentionally empty.
+    public static void noOp() {}
+
+    public static void applyDescription(NotificationChannel channel) {
+        channel.setDescription("은행 입금 알림의 처리 결과를 알려줍니다.");
+    }
+
+    public static void enableAutofill(p1.v_2 view) {
+        view.setImportantForAutofill(1);
+    }
+
+    public static void setPrivateOnLockscreen(NotificationChannel channel) {
+        // Visibility 0 is private: the lock screen shows only the public version of each
+        // notification.
+        channel.setLockscreenVisibility(0);
+    }
+}

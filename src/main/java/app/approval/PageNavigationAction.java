@@ -1,0 +1,45 @@
+package app.approval;
+
+/**
+ * Drawer menu click: kind 0 opens the dashboard, any other value opens settings. Either way, it
+ * then launches a coroutine in scope to act on the drawer.
+ */
+public final class PageNavigationAction implements a4.a_2 {
+    public final int kind;
+    public final p4.d_2 scope;
+    public final g0.b1_2 pageState;
+    public final d0.y0_2 drawerState;
+
+    public PageNavigationAction(int kind, d0.y0_2 drawerState, g0.b1_2 pageState, p4.d_2 scope) {
+        this.kind = kind;
+        this.scope = scope;
+        this.pageState = pageState;
+        this.drawerState = drawerState;
+    }
+
+    @Override
+    public final Object b() {
+        switch (kind) {
+            case 0: {
+                // The page is switched before the drawer action is launched, so the new screen is
+                // already selected while the drawer animates.
+                pageState.setValue(Screen.DASHBOARD);
+
+                d0.k1_2 managedDrawerAction = new d0.k1_2(drawerState, null, 2);
+
+                k4.x_2.n(scope, null, managedDrawerAction, 3);
+                break;
+            }
+
+            default: {
+                pageState.setValue(Screen.SETTINGS);
+
+                d0.k1_2 managedDrawerAction = new d0.k1_2(drawerState, null, 3);
+
+                k4.x_2.n(scope, null, managedDrawerAction, 3);
+                break;
+            }
+        }
+        return n3.l_2.a;
+    }
+}

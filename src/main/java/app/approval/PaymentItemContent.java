@@ -1,0 +1,42 @@
+package app.approval;
+
+import app.common.AppHelpers;
+
+/**
+ * Deferred call to AppHelpers.TransactionItem for one payment. The integerFlags constructor
+ * argument is not stored.
+ */
+public final class PaymentItemContent implements a4.e_2 {
+    public final DisplayCharge item;
+    public final boolean selected;
+    public final a4.a_2 onClick;
+    public final a4.a_2 onRemove;
+
+    public PaymentItemContent(DisplayCharge item, boolean selected,
+            a4.a_2 onClick, a4.a_2 onRemove, int integerFlags) {
+        this.item = item;
+        this.selected = selected;
+        this.onClick = onClick;
+        this.onRemove = onRemove;
+    }
+
+    @Override
+    public final Object f(Object receiver, Object integerFlags) {
+        g0.p_2 composer = (g0.p_2) receiver;
+
+        DisplayCharge item = this.item;
+        boolean isSelected = selected;
+        a4.a_2 onClick = this.onClick;
+        a4.a_2 onRemove = this.onRemove;
+
+        // Only bit 1 is passed as changed flags, so the item is treated as needing full
+        // recomposition.
+        int changedFlags = g0.d_2.Q(1);
+
+        AppHelpers.TransactionItem(item, isSelected, onClick, onRemove, composer, changedFlags);
+
+        n3.l_2 unit = n3.l_2.a;
+
+        return unit;
+    }
+}

@@ -1,0 +1,267 @@
+package app.approval;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.common.AppHelpers;
+
+import d0.d3_2;
+import d0.e3_2;
+import d0.f3_2;
+import d0.i2_2;
+
+import coroutine.p2_2;
+
+import java.util.List;
+
+/**
+ * Composable body for a card listing recent payment requests; the constructor only stores its
+ * arguments, and the state holders are read or written through the click actions built in d.
+ */
+public final class PaymentRequestsPanel implements a4.f {
+    public final List payments;
+    public final Context context;
+    public final g0.b1_2 bankState;
+    public final g0.b1_2 phoneState;
+    public final g0.b1_2 amountState;
+    public final g0.b1_2 dateState;
+    public final g0.b1_2 packageState;
+    public final g0.b1_2 selectionState;
+
+    public PaymentRequestsPanel(List payments, Context context, g0.b1_2 bankState,
+            g0.b1_2 phoneState, g0.b1_2 amountState, g0.b1_2 dateState,
+            g0.b1_2 packageState, g0.b1_2 selectionState) {
+        this.payments = payments;
+        this.context = context;
+        this.bankState = bankState;
+        this.phoneState = phoneState;
+        this.amountState = amountState;
+        this.dateState = dateState;
+        this.packageState = packageState;
+        this.selectionState = selectionState;
+    }
+
+    @Override
+    public final Object d(Object receiver, Object composerArg, Object flagsArg) {
+        // Arguments arrive untyped through the a4.f interface, so each is cast to the types the
+        // caller passes.
+        r.r_2 scope = (r.r_2) receiver;
+        g0.p_2 composer = (g0.p_2) composerArg;
+        int flags = ((Number) flagsArg).intValue();
+
+        b4.j_2.e(scope, "$this$CardBlock");
+
+        // Checks two bits of the flags. If the result is 16 and the composer reports it can skip,
+        // the whole body is skipped and the previous output is kept.
+        if ((flags & 0x11) == 16 && composer.z()) {
+            composer.N();
+        } else {
+            FillElement fillElement = androidx.compose.foundation.layout.b_2.a;
+
+            // The header row fills the available width. Its title and count share one row, with
+            // the measure policy chosen from the r.j_2.e arrangement and the s0.b_2.n alignment.
+            r.l0_2 rowPolicy = r.k0_2.a(r.j_2.e, s0.b_2.n, composer, 54);
+
+            int rowKeyHash = composer.P;
+            g0.m1_2 rowLocals = composer.m();
+            s0.o_2 rowModifier = s0.a_2.c(composer, fillElement);
+
+            o1.n_2 nodeFactory = o1.i_2.b;
+            composer.V();
+
+            // When composer.O is set, a fresh layout node is created. Otherwise the existing node
+            // is reused, and only changed properties are re-applied below.
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.e0();
+            }
+
+            o1.h_2 setMeasurePolicy = o1.i_2.e;
+            g0.d_2.N(setMeasurePolicy, composer, rowPolicy);
+
+            o1.h_2 setLocals = o1.i_2.d;
+            g0.d_2.N(setLocals, composer, rowLocals);
+
+            o1.h_2 setKeyHash = o1.i_2.f;
+            // The key hash is written only on first insertion or when it differs from the
+            // remembered one, to avoid redundant node updates.
+            if (composer.O || !b4.j_2.a(composer.I(), rowKeyHash)) {
+                b.b_2.j(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+
+            o1.h_2 setModifier = o1.i_2.c;
+            g0.d_2.N(setModifier, composer, rowModifier);
+
+            r.q_2 columnPolicy = r.p_2.a(r.j_2.c, composer, 0);
+
+            int columnKeyHash = composer.P;
+            g0.m1_2 columnLocals = composer.m();
+            s0.l_2 baseModifier = s0.l_2.a;
+            s0.o_2 columnModifier = s0.a_2.c(composer, baseModifier);
+            composer.V();
+
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.e0();
+            }
+
+            g0.d_2.N(setMeasurePolicy, composer, columnPolicy);
+
+            g0.d_2.N(setLocals, composer, columnLocals);
+
+            if (composer.O || !b4.j_2.a(composer.I(), columnKeyHash)) {
+                b.b_2.j(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+
+            g0.d_2.N(setModifier, composer, columnModifier);
+
+            p2_2 typographyLocal = f3_2.a;
+
+            e3_2 typography = (e3_2) composer.k(typographyLocal);
+
+            c2.l_2 titleWeight = c2.l_2.h;
+
+            d3_2.b("\ucd5c\uadfc \ucda9\uc804 \uc694\uccad", null, 0L, 0L, titleWeight, 0L, 0L, 0, false, 0, 0, typography.h, composer, 196614, 0, 65502);
+
+            List list = payments;
+
+            // Built from list.size(), so the count covers every request, even though at most 40
+            // are shown below.
+            String countText = "\ucd1d " + list.size() + "\uac74";
+
+            typography = (e3_2) composer.k(typographyLocal);
+
+            long secondaryColor = AppHelpers.getSecondaryTextColor(composer);
+
+            d3_2.b(countText, null, secondaryColor, 0L, null, 0L, 0L, 0, false, 0, 0, typography.l, composer, 0, 0, 65530);
+
+            composer.q(true);
+
+            // Remembers the refresh action across recompositions. It is rebuilt only when the
+            // context changes or nothing was stored yet.
+            composer.S(-402828023);
+
+            Context context = this.context;
+            boolean changed = composer.h(context);
+            g0.b1_2 bankState = this.bankState;
+            g0.b1_2 phoneState = this.phoneState;
+            g0.b1_2 amountState = this.amountState;
+            g0.b1_2 dateState = this.dateState;
+
+            Object content = composer.I();
+
+            g0.v0_2 composition = g0.l_2.a;
+
+            if (changed || content == composition) {
+                // The trailing 1 selects which behaviour StateUpdateTask runs. The four state
+                // holders are handed to it, not copied.
+                StateUpdateTask stateUpdateTask = new StateUpdateTask(context, bankState, phoneState, amountState, dateState, 1);
+
+                composer.b0(stateUpdateTask);
+                content = stateUpdateTask;
+            }
+
+            a4.a_2 onRefresh = (a4.a_2) content;
+
+            composer.q(false);
+
+            // The button's onClick is the remembered action, so a stable instance is passed while
+            // the context is unchanged.
+            i2_2.e(onRefresh, null, false, w.e_2.a(8), AppHelpers.rememberSecondaryColors(composer), null, null, ComposableSingletons.lambda5,
+                    composer, 805306368, 486);
+
+            composer.q(true);
+
+            float spacing = 10;
+            r.c_2.a(composer, androidx.compose.foundation.layout.b_2.b(baseModifier, spacing));
+
+            // An empty list shows a bordered placeholder label instead of items and dividers. The
+            // branches use different group keys so their slots do not mix.
+            if (list.isEmpty()) {
+                composer.S(106208392);
+
+                AppHelpers.BorderedLabel("\uc544\uc9c1 \ucda9\uc804 \uc694\uccad\uc774 \uc5c6\uc2b5\ub2c8\ub2e4.", composer, 6);
+
+                composer.q(false);
+            } else {
+                composer.S(106294696);
+
+                int nextIndex = 0;
+
+                // At most the first 40 requests are listed
+                for (Object element : o3.k_2.A0(list, 40)) {
+                    int itemIndex = nextIndex;
+
+                    nextIndex++;
+
+                    // Guards against index overflow. It can only trigger past Integer.MAX_VALUE
+                    // items, which the 40-item cap rules out.
+                    if (itemIndex < 0) {
+                        o3.l_2.k0();
+                        throw null;
+                    }
+
+                    DisplayCharge paymentItem = (DisplayCharge) element;
+
+                    // An item is highlighted when its chargeId equals the string held in
+                    // packageState. A null on either side simply compares unequal.
+                    boolean selected = b4.j_2.a((String) packageState.getValue(), paymentItem.chargeId);
+
+                    composer.S(-402808900);
+
+                    // Both per-item actions are keyed on the item, so each row keeps its own
+                    // remembered lambda. Both write to selectionState; the trailing 0 or 1 picks
+                    // the select or remove behaviour.
+                    boolean selectChanged = composer.f(paymentItem);
+
+                    Object selectContent = composer.I();
+
+                    g0.b1_2 selectionState = this.selectionState;
+
+                    if (selectChanged || selectContent == composition) {
+                        selectContent = new SetFlagAction(paymentItem, selectionState, 0);
+
+                        composer.b0(selectContent);
+                    }
+
+                    a4.a_2 onSelect = (a4.a_2) selectContent;
+
+                    composer.q(false);
+
+                    composer.S(-402806691);
+
+                    boolean removeChanged = composer.f(paymentItem);
+
+                    Object removeContent = composer.I();
+
+                    if (removeChanged || removeContent == composition) {
+                        removeContent = new SetFlagAction(paymentItem, selectionState, 1);
+
+                        composer.b0(removeContent);
+                    }
+
+                    a4.a_2 onRemove = (a4.a_2) removeContent;
+
+                    composer.q(false);
+
+                    AppHelpers.TransactionItem(paymentItem, selected, onSelect, onRemove, composer, 0);
+
+                    composer.S(973272151);
+
+                    // Divider between items, not after the last one
+                    if (itemIndex != o3.l_2.i0(o3.k_2.A0(list, 40))) {
+                        i2_2.c(androidx.compose.foundation.layout.a_2.h(baseModifier, 0.0F, spacing, 1), 0.0F, ((d0.h0_2) composer.k(d0.j0_2.a)).B, composer, 6, 2);
+                    }
+
+                    composer.q(false);
+                }
+
+                composer.q(false);
+            }
+        }
+        return n3.l_2.a;
+    }
+}

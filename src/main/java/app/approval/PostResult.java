@@ -1,0 +1,69 @@
+package app.approval;
+
+/**
+ * Value object for the result of one post; chargeId, depositor and error may be null.
+ */
+public final class PostResult {
+    public final boolean ok;
+    public final MatchStatus outcome;
+    public final String chargeId;
+    public final long amount;
+    public final String depositor;
+    public final String error;
+
+    public PostResult(boolean ok, MatchStatus outcome, String chargeId, long amount, String depositor, String error) {
+        this.ok = ok;
+        this.outcome = outcome;
+        this.chargeId = chargeId;
+        this.amount = amount;
+        this.depositor = depositor;
+        this.error = error;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof PostResult)) {
+            return false;
+        }
+        PostResult other = (PostResult) o;
+        if (ok != other.ok) {
+            return false;
+        }
+        if (outcome != other.outcome) {
+            return false;
+        }
+        if (!b4.j_2.a(chargeId, other.chargeId)) {
+            return false;
+        }
+        if (amount != other.amount) {
+            return false;
+        }
+        if (!b4.j_2.a(depositor, other.depositor)) {
+            return false;
+        }
+        if (!b4.j_2.a(error, other.error)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Standard 31-multiplier hash over all fields, with nulls counted as 0, so it agrees with
+        // equals.
+        int result = Boolean.hashCode(ok) * 31;
+        result = (outcome.hashCode() + result) * 31;
+        result = b.b_2.b((result + (chargeId == null ? 0 : chargeId.hashCode())) * 31, 31, amount);
+        result = (result + (depositor == null ? 0 : depositor.hashCode())) * 31;
+        return result + (error != null ? error.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "PostResult(ok=" + ok + ", outcome=" + outcome + ", chargeId=" + chargeId + ", amount=" + amount
+                + ", depositor=" + depositor + ", error=" + error + ")";
+    }
+}

@@ -1,0 +1,120 @@
+package app.approval;
+
+import app.common.AppHelpers;
+import d0.d3_2;
+import d0.e3_2;
+import d0.f3_2;
+import d0.i2_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Composable card body that lists the currently selected apps and a button that opens the
+ * selection flow; the four state holders are passed through to the click handler.
+ */
+public final class SelectedAppsCard implements a4.f {
+    public final g0.b1_2 $appSettings$delegate;
+    public final List $apps;
+    public final g0.b1_2 $lastPost$delegate;
+    public final g0.b1_2 $lastPreview$delegate;
+    public final g0.b1_2 $notifications$delegate;
+
+    public SelectedAppsCard(g0.b1_2 mutableState, List list, g0.b1_2 mutableState2, g0.b1_2 mutableState3, g0.b1_2 mutableState4) {
+        this.$appSettings$delegate = mutableState;
+        this.$apps = list;
+        this.$notifications$delegate = mutableState2;
+        this.$lastPreview$delegate = mutableState3;
+        this.$lastPost$delegate = mutableState4;
+    }
+
+    @Override // a4.f
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        invoke((r.r_2) obj, (g0.p_2) obj2, ((Number) obj3).intValue());
+        return n3.l_2.a;
+    }
+
+    private void invoke(r.r_2 rowScope, g0.p_2 composer, int i) {
+        Object found;
+        b4.j_2.e(rowScope, "$this$CardBlock");
+        // Body is emitted unless the low bits of i report no change and composer.z() holds; in
+        // that case composer.N() is called instead.
+        if ((i & 17) != 16 || !composer.z()) {
+            AppHelpers.TitleValueRow("은행 앱", "선택한 앱 한 개의 알림만 Bank API로 전송합니다.", composer, 54);
+            AppSettings appSettings = (AppSettings) this.$appSettings$delegate.getValue();
+            List list = this.$apps;
+            // Each selected package name is matched to the first InstalledApp with the same
+            // packageName; a package with no match becomes InstalledApp(str, str), so it still
+            // shows up by its raw name.
+            Iterable iterable = (Iterable) appSettings.selectedPackages;
+            // Sized from the selected packages, so the list has exactly one entry per selected
+            // package, duplicates included.
+            ArrayList arrayList = new ArrayList(o3.m_2.l0(iterable));
+            for (String str : (Iterable<String>) iterable) {
+                Iterator it = list.iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        found = null;
+                        break;
+                    }
+                    Object next = it.next();
+                    if (b4.j_2.a(((InstalledApp) next).packageName, str)) {
+                        found = next;
+                        break;
+                    }
+                }
+                InstalledApp installedApp = (InstalledApp) found;
+                if (installedApp == null) {
+                    installedApp = new InstalledApp(str, str);
+                }
+                arrayList.add(installedApp);
+            }
+            // The sort runs on the combined list, so placeholder entries and found apps are
+            // ordered together by ItemComparator(2).
+            List sortedApps = o3.k_2.z0(arrayList, new ItemComparator(2));
+            // An empty selection shows a notice text instead of a joined list; each branch opens
+            // and closes its own group with S/q so the two layouts stay apart.
+            if (sortedApps.isEmpty()) {
+                composer.S(-2049076160);
+                d3_2.b("현재 선택된 앱이 없습니다.", null, AppHelpers.getSecondaryTextColor(composer), 0L, null, 0L, 0L, 0, false, 0, 0, ((e3_2) composer.k(f3_2.a)).k, composer, 6, 0, 65530);
+                composer.q(false);
+            } else {
+                composer.S(-2048952718);
+                composer.S(1042285659);
+                // The name selector is created once and stored in the composer; later passes reuse
+                // the stored value while I() returns something other than g0.l_2.a.
+                Object cached = composer.I();
+                if (cached == g0.l_2.a) {
+                    cached = new FieldSelector(1);
+                    composer.b0(cached);
+                }
+                composer.q(false);
+                // Names are joined with ", " and shown in at most 3 lines.
+                d3_2.b("현재 선택: ".concat(o3.k_2.u0(sortedApps, ", ", null, null, (a4.c_2) cached, 30)), null, 0L, 0L, null, 0L, 0L, 2, false, 3, 0, ((e3_2) composer.k(f3_2.a)).k, composer, 0, 3120, 55294);
+                composer.q(false);
+            }
+            float f = 12;
+            r.c_2.a(composer, androidx.compose.foundation.layout.b_2.b(s0.l_2.a, f));
+            composer.S(1042294234);
+            // The handler is rebuilt only when the settings state object changes or nothing is
+            // stored yet; otherwise the stored handler is reused.
+            boolean changed = composer.f(this.$appSettings$delegate);
+            final g0.b1_2 mutableState = this.$appSettings$delegate;
+            final g0.b1_2 mutableState2 = this.$notifications$delegate;
+            final g0.b1_2 mutableState3 = this.$lastPreview$delegate;
+            final g0.b1_2 mutableState4 = this.$lastPost$delegate;
+            Object cachedHandler = composer.I();
+            if (changed || cachedHandler == g0.l_2.a) {
+                SelectedAppsClickHandler clickHandler = new SelectedAppsClickHandler(mutableState, mutableState2, mutableState3, mutableState4);
+                composer.b0(clickHandler);
+                cachedHandler = clickHandler;
+            }
+            a4.a_2 onClick = (a4.a_2) cachedHandler;
+            composer.q(false);
+            i2_2.e(onClick, androidx.compose.foundation.layout.b_2.a, false, w.e_2.a(8), AppHelpers.rememberSecondaryColors(composer), null, null, ComposableSingletons.selectedAppsButtonContent, composer, 805306416, 484);
+            return;
+        }
+        composer.N();
+    }
+}

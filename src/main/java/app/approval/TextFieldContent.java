@@ -1,0 +1,50 @@
+package app.approval;
+
+import app.common.AppHelpers;
+
+/**
+ * Deferred call to AppHelpers.InputField with fixed arguments, used when the field must be
+ * recomposed on its own.
+ */
+public final class TextFieldContent implements a4.e_2 {
+    public final String text;
+    public final a4.c_2 onChange;
+    public final String label;
+    public final boolean singleLine;
+    public final int maxLines;
+    public final int changedFlags;
+    public final int extraFlags;
+
+    public TextFieldContent(String text, a4.c_2 onChange, String label,
+            boolean singleLine, int maxLines, int changedFlags, int extraFlags) {
+        this.text = text;
+        this.onChange = onChange;
+        this.label = label;
+        this.singleLine = singleLine;
+        this.maxLines = maxLines;
+        this.changedFlags = changedFlags;
+        this.extraFlags = extraFlags;
+    }
+
+    @Override
+    public final Object f(Object receiver, Object integerFlags) {
+        g0.p_2 composer = (g0.p_2) receiver;
+
+        String text = this.text;
+        a4.c_2 onChange = this.onChange;
+        String label = this.label;
+        boolean singleLine = this.singleLine;
+        int maxLines = this.maxLines;
+
+        // Bit 1 is forced into the changed flags before they are passed to g0.d_2.Q, as the
+        // composer expects for a re-invoked composable.
+        int changedFlags = g0.d_2.Q(this.changedFlags | 1);
+        int extraFlags = this.extraFlags;
+
+        AppHelpers.InputField(text, onChange, label, singleLine, maxLines, composer, changedFlags, extraFlags);
+
+        n3.l_2 unit = n3.l_2.a;
+
+        return unit;
+    }
+}
