@@ -1,7 +1,5 @@
 package app.approval;
 
-import app.holder.x_2;
-
 import java.util.regex.Pattern;
 
 /**
@@ -24,14 +22,10 @@ public abstract class AmountParser {
         b4.j_2.e(message, "message");
 
         // Only the first match is used. "₩1,500 and 2,000원" yields 1500.
-        x_2 matched = j4.e_2.a(amountPattern, message);
+        kotlin.text.MatchResult matched = j4.e_2.a(amountPattern, message);
 
         if (matched != null) {
-            if (((j4.d_2) matched.c) == null) {
-                matched.c = new j4.d_2(matched);
-            }
-
-            j4.d_2 groups = (j4.d_2) matched.c;
+            java.util.List groups = matched.getGroupValues();
 
             b4.j_2.b(groups);
 

@@ -18,7 +18,7 @@ public final class ApiKeyAction implements a4.a_2 {
     public final Object target;
     public final g0.b1_2 state;
 
-    public ApiKeyAction(Context context, a4.c_2 onResult, g0.b1_2 state) {
+    public ApiKeyAction(Context context, kotlin.jvm.functions.Function1 onResult, g0.b1_2 state) {
         this.mode = 1;
         this.source = context;
         this.target = onResult;
@@ -28,7 +28,7 @@ public final class ApiKeyAction implements a4.a_2 {
     @Override
     public final Object b() {
         int i = this.mode;
-        n3.l_2 unit = n3.l_2.a;
+        kotlin.Unit unit = n3.l_2.a;
         Object obj = this.source;
         g0.b1_2 state = this.state;
         Object obj2 = this.target;
@@ -42,7 +42,7 @@ public final class ApiKeyAction implements a4.a_2 {
                 return unit;
             case 1:
                 Context context = (Context) obj;
-                a4.c_2 onResult = (a4.c_2) obj2;
+                kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) obj2;
                 // The key is trimmed before validation, so surrounding whitespace does not reject
                 // a pasted key.
                 String key = j4.k_2.u0(((AppSettings) state.getValue()).key).toString();
@@ -50,7 +50,7 @@ public final class ApiKeyAction implements a4.a_2 {
                     Set setF0 = o3.k_2.F0(o3.k_2.A0(((AppSettings) state.getValue()).selectedPackages, 1));
                     // Saved settings are always marked configured; an invalid key never reaches
                     // the callback.
-                    onResult.h(new AppSettings(true, key, setF0));
+                    onResult.invoke(new AppSettings(true, key, setF0));
                     Toast.makeText(context, "설정을 저장했습니다.", 0).show();
                 } else {
                     Toast.makeText(context, "전체 Bank API 키가 아닙니다. 대시보드의 '키 복사' 버튼을 사용하세요.", 1).show();

@@ -8,10 +8,10 @@ import app.common.AppHelpers;
 public final class ApiKeyScreenWrapper implements a4.e_2 {
     public final AppSettings config;
     public final boolean isEnabled;
-    public final a4.c_2 onAction;
+    public final kotlin.jvm.functions.Function1 onAction;
     public final int changedFlags;
 
-    public ApiKeyScreenWrapper(AppSettings config, boolean isEnabled, a4.c_2 onAction, int changedFlags) {
+    public ApiKeyScreenWrapper(AppSettings config, boolean isEnabled, kotlin.jvm.functions.Function1 onAction, int changedFlags) {
         this.config = config;
         this.isEnabled = isEnabled;
         this.onAction = onAction;
@@ -24,7 +24,7 @@ public final class ApiKeyScreenWrapper implements a4.e_2 {
         ((Number) obj2).intValue();
         // Bit 1 is forced on so the restarted call is treated as needing to recompose.
         int flags = g0.d_2.Q(this.changedFlags | 1);
-        AppHelpers.AccountSelectionScreen(this.config, this.isEnabled, this.onAction, composer, flags);
+        AppHelpers.settingsContent(this.config, this.isEnabled, this.onAction, composer, flags);
         return n3.l_2.a;
     }
 }

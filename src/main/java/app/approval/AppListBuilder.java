@@ -71,7 +71,7 @@ public final class AppListBuilder implements a4.c_2 {
     private Object populateLazyColumn(Object obj) {
         ArrayList arrayList = (ArrayList) this.items;
         Set set = (Set) this.firstCapture;
-        a4.e_2 callback = (a4.e_2) this.secondCapture;
+        kotlin.jvm.functions.Function2 callback = (kotlin.jvm.functions.Function2) this.secondCapture;
         s.g_2 scope = (s.g_2) obj;
         b4.j_2.e(scope, "$this$LazyColumn");
         FieldSelector fieldSelector = new FieldSelector(0);

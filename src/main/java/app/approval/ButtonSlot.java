@@ -7,9 +7,9 @@ import d0.i2_2;
  */
 public final class ButtonSlot implements a4.e_2 {
     public final int kind;
-    public final a4.a_2 content;
+    public final kotlin.jvm.functions.Function0 content;
 
-    public ButtonSlot(a4.a_2 aVar, int i) {
+    public ButtonSlot(kotlin.jvm.functions.Function0 aVar, int i) {
         this.kind = i;
         this.content = aVar;
     }

@@ -1,41 +1,87 @@
 package app.approval;
 
+import java.time.Instant;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
- * One charge record; status is required while chargeId may be null.
+ * One charge event from the server's history; createdAt is the server's ISO-8601 time, and
+ * source, detail and depositorName may be null.
  */
 public final class ChargeEvent {
-    public final long amount;
-    public final String chargeId;
+    public final String id;
     public final String status;
-    public final long timestamp;
+    public final long amount;
+    public final String source;
+    public final String detail;
+    public final String depositorName;
+    public final String createdAt;
 
-    public ChargeEvent(long j, long j2, String str, String str2) {
-        this.timestamp = j;
-        this.amount = j2;
-        this.status = str;
-        this.chargeId = str2;
+    public ChargeEvent(String id, String status, long amount, String source, String detail, String depositorName,
+            String createdAt) {
+        b4.j_2.e(id, "id");
+        b4.j_2.e(status, "status");
+        this.id = id;
+        this.status = status;
+        this.amount = amount;
+        this.source = source;
+        this.detail = detail;
+        this.depositorName = depositorName;
+        this.createdAt = createdAt;
+    }
+
+    public static ChargeEvent fromJson(JSONObject json) throws JSONException {
+        return new ChargeEvent(json.getString("id"), json.optString("status", ""), json.optLong("amount"),
+                optText(json, "source"), optText(json, "detail"), optText(json, "depositorName"),
+                optText(json, "createdAt"));
+    }
+
+    // A missing key or JSON null gives null.
+    private static String optText(JSONObject json, String key) {
+        return json.isNull(key) ? null : json.optString(key);
+    }
+
+    // An absent or unreadable time gives 0, which hides the time line.
+    public final long timestampMs() {
+        if (createdAt == null) {
+            return 0;
+        }
+        try {
+            return Instant.parse(createdAt).toEpochMilli();
+        } catch (RuntimeException e) {
+            return 0;
+        }
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object o) {
+        if (this == o) {
             return true;
         }
-        return (obj instanceof ChargeEvent) && this.timestamp == ((ChargeEvent) obj).timestamp && this.amount == ((ChargeEvent) obj).amount && this.status.equals(((ChargeEvent) obj).status) && b4.j_2.a(this.chargeId, ((ChargeEvent) obj).chargeId);
+        if (!(o instanceof ChargeEvent)) {
+            return false;
+        }
+        ChargeEvent other = (ChargeEvent) o;
+        return id.equals(other.id) && status.equals(other.status) && amount == other.amount
+                && b4.j_2.a(source, other.source) && b4.j_2.a(detail, other.detail)
+                && b4.j_2.a(depositorName, other.depositorName) && b4.j_2.a(createdAt, other.createdAt);
     }
 
     @Override
     public final int hashCode() {
-        // Equivalent to the usual 31-based chain over timestamp, amount and status, with a null
-        // chargeId adding 0.
-        int iHashCode = (this.status.hashCode() + b.b_2.b(Long.hashCode(this.timestamp) * 31, 961, this.amount)) * 31;
-        String chargeId = this.chargeId;
-        return iHashCode + (chargeId == null ? 0 : chargeId.hashCode());
+        int result = id.hashCode() * 31;
+        result = (status.hashCode() + result) * 31;
+        result = (Long.hashCode(amount) + result) * 31;
+        result = (result + (source == null ? 0 : source.hashCode())) * 31;
+        result = (result + (detail == null ? 0 : detail.hashCode())) * 31;
+        result = (result + (depositorName == null ? 0 : depositorName.hashCode())) * 31;
+        return result + (createdAt == null ? 0 : createdAt.hashCode());
     }
 
     @Override
     public final String toString() {
-        // The string includes an empty message field, which is not a property of this class.
-        return "ChargeEvent(timestamp=" + this.timestamp + ", amount=" + this.amount + ", message=, status=" + this.status + ", chargeId=" + this.chargeId + ")";
+        return "ChargeEvent(id=" + id + ", status=" + status + ", amount=" + amount + ", source=" + source
+                + ", detail=" + detail + ", depositorName=" + depositorName + ", createdAt=" + createdAt + ")";
     }
 }

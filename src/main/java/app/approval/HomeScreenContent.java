@@ -16,11 +16,11 @@ import app.common.AppHelpers;
  */
 public final class HomeScreenContent implements a4.e_2 {
     public final int mode;
-    public final p4.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final d0.y0_2 host;
     public final g0.b1_2 tabState;
 
-    public HomeScreenContent(int mode, d0.y0_2 host, g0.b1_2 tabState, p4.d_2 scope) {
+    public HomeScreenContent(int mode, d0.y0_2 host, g0.b1_2 tabState, kotlinx.coroutines.CoroutineScope scope) {
         this.mode = mode;
         this.scope = scope;
         this.host = host;
@@ -30,10 +30,10 @@ public final class HomeScreenContent implements a4.e_2 {
     @Override
     public final Object f(Object o, Object o2) {
         int mode1 = this.mode;
-        n3.l_2 unit = n3.l_2.a;
+        kotlin.Unit unit = n3.l_2.a;
         g0.b1_2 tabState = this.tabState;
         d0.y0_2 host = this.host;
-        p4.d_2 scope = this.scope;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
         switch (mode1) {
             case 0: {
                 g0.p_2 composer = (g0.p_2) o;
@@ -45,7 +45,7 @@ public final class HomeScreenContent implements a4.e_2 {
                     // Drawer sheet fixed at 280 wide; the sheet body is the remembered
                     // DrawerSheetContent lambda keyed by the group id shown.
                     s0.o_2 modifier = r.c_2.e(s0.a_2.a(androidx.compose.foundation.layout.b_2.j(280), new r.v0_2(3, 2)));
-                    u1_2.b(0.0F, 1572864, 0L, 0L, composer, o0.f.b(633076676, new DrawerSheetContent(scope, host, tabState, 0), composer), null, modifier, null);
+                    u1_2.b(0.0F, 1572864, 0L, 0L, composer, o0.f.b(633076676, new MainScreenContent(scope, host, tabState, 0), composer), null, modifier, null);
                 }
                 return unit;
             }
@@ -96,8 +96,8 @@ public final class HomeScreenContent implements a4.e_2 {
                     }
                     a4.a_2 onClick = (a4.a_2) cached;
                     composer.q(false);
-                    o0.a_2 icon = ComposableSingletons.lambda1;
-                    i2_2.d(onClick, null, false, null, composer, 196608);
+                    o0.a_2 icon = ComposableSingletons.c;
+                    i2_2.d(onClick, null, false, null, icon, composer, 196608);
                     s0.o_2 modifier2 = r.m0_2.a();
                     // The column repeats the same node-emit sequence as the row: start node, set
                     // policy, locals, hash, then modifier.
@@ -123,7 +123,7 @@ public final class HomeScreenContent implements a4.e_2 {
                     // Any screen other than DASHBOARD shows the settings subtitle.
                     String text = (Screen) tabState.getValue() == Screen.DASHBOARD ? "대시보드" : "설정";
                     x1.i0_2 subtitleStyle = ((e3_2) composer.k(typography)).l;
-                    d3_2.b(text, null, AppHelpers.getSecondaryTextColor(composer), 0L, null, 0L, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65530);
+                    d3_2.b(text, null, AppHelpers.mutedTextColor(composer), 0L, null, 0L, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65530);
                     // Two closes end the column and then the row, in the reverse order they were
                     // opened.
                     composer.q(true);

@@ -76,11 +76,11 @@ public final class LineChartDrawer implements a4.c_2 {
                     throw null;
                 }
 
-                n3.f pair = (n3.f) element;
+                kotlin.Pair pair = (kotlin.Pair) element;
                 float x = (float) previousIndex * stepX;
                 // y is inverted because canvas y grows downward. An amount of maxValue/2 lands at
                 // size/2.
-                float y = size - ((float) ((Number) pair.e).longValue() / (float) maxValue) * size;
+                float y = size - ((float) ((Number) pair.getSecond()).longValue() / (float) maxValue) * size;
 
                 if (previousIndex == 0) {
                     path.moveTo(x, y);
@@ -109,13 +109,13 @@ public final class LineChartDrawer implements a4.c_2 {
                     throw null;
                 }
 
-                n3.f pair = (n3.f) element;
-                long amount = ((Number) pair.e).longValue();
+                kotlin.Pair pair = (kotlin.Pair) element;
+                long amount = ((Number) pair.getSecond()).longValue();
 
                 if (amount > 0) {
                     float x = (float) previousIndex * stepX;
 
-                    long value = ((Number) pair.e).longValue();
+                    long value = ((Number) pair.getSecond()).longValue();
                     float barHeight = (float) value / (float) maxValue * size;
 
                     float y = size - barHeight;
@@ -132,11 +132,11 @@ public final class LineChartDrawer implements a4.c_2 {
 
             if (selectedIndex != null) {
                 int selected = selectedIndex.intValue();
-                n3.f selectedPair = (n3.f) points.get(selected);
+                kotlin.Pair selectedPair = (kotlin.Pair) points.get(selected);
 
                 float x = selected * stepX;
 
-                long value = ((Number) selectedPair.e).longValue();
+                long value = ((Number) selectedPair.getSecond()).longValue();
                 float barHeight = (float) value / (float) maxValue * size;
 
                 float y = size - barHeight;
@@ -162,7 +162,7 @@ public final class LineChartDrawer implements a4.c_2 {
             }
         }
 
-        n3.l_2 unit = n3.l_2.a;
+        kotlin.Unit unit = n3.l_2.a;
 
         return unit;
     }

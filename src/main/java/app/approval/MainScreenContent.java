@@ -50,7 +50,7 @@ public final class MainScreenContent implements a4.f {
                     s0.o_2 modifier = androidx.compose.foundation.layout.a_2.g(baseModifier, horizontalPadding, verticalPadding);
                     // For kind 0, firstRef must be the coroutine scope and secondRef the drawer
                     // state, or these casts fail.
-                    p4.d_2 coroutineScope = (p4.d_2) firstRef;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) firstRef;
                     d0.y0_2 drawerState = (d0.y0_2) secondRef;
                     r.q_2 columnPolicy = r.p_2.a(r.j_2.c, composer, 0);
                     int keyHash = composer.P;
@@ -79,7 +79,7 @@ public final class MainScreenContent implements a4.f {
                     o1.h_2 setModifier = o1.i_2.c;
                     g0.d_2.N(setModifier, composer, materializedModifier);
 
-                    AppHelpers.DrawerTitle("은행 입금 알림 수신기", composer, 54);
+                    AppHelpers.appHeader("은행 입금 알림 수신기", composer, 54);
 
                     r.c_2.a(composer, androidx.compose.foundation.layout.b_2.b(baseModifier, verticalPadding));
 
@@ -160,7 +160,7 @@ public final class MainScreenContent implements a4.f {
                     // For kind 1, firstRef is the current AppSettings and secondRef the callback
                     // that receives updated settings.
                     AppSettings settings = (AppSettings) firstRef;
-                    a4.c_2 onSettingsUpdate = (a4.c_2) secondRef;
+                    kotlin.jvm.functions.Function1 onSettingsUpdate = (kotlin.jvm.functions.Function1) secondRef;
                     s0.b_2 alignment = s0.b_2.d;
                     m1.e0_2 boxMeasurePolicy = r.m_2.d(alignment, false);
                     int keyHash = composer.P;
@@ -204,12 +204,12 @@ public final class MainScreenContent implements a4.f {
                             throw new i3.c_2();
                         } else {
                             composer.S(-1175228916);
-                            AppHelpers.ContentLayout(settings, onSettingsUpdate, composer, 0);
+                            AppHelpers.setupContent(settings, onSettingsUpdate, composer, 0);
                             composer.q(false);
                         }
                     } else {
                         composer.S(-1175231044);
-                        AppHelpers.HistoryScreen(settings, composer, 0);
+                        AppHelpers.dashboardScreen(settings, composer, 0);
                         composer.q(false);
                     }
 
@@ -231,7 +231,7 @@ public final class MainScreenContent implements a4.f {
                 if ((flags & 0x11) == 16 && composer.z()) {
                     composer.N();
                 } else {
-                    AppHelpers.TitleValueRow("알림 전송 테스트", "입금 알림 원문을 /confirm으로 전송합니다.", composer, 54);
+                    AppHelpers.sectionHeader("알림 전송 테스트", "입금 알림 원문을 /confirm으로 전송합니다.", composer, 54);
 
                     // For this kind, pageState holds the raw notification text being edited, not a
                     // Screen.
@@ -253,7 +253,7 @@ public final class MainScreenContent implements a4.f {
                     a4.c_2 onChange = (a4.c_2) content;
                     composer.q(false);
 
-                    AppHelpers.InputField(text, onChange, "은행 알림 원문", false, 1, composer, 25008, 8);
+                    AppHelpers.labeledTextField(text, onChange, "은행 알림 원문", false, 1, composer, 25008, 8);
 
                     s0.l_2 baseModifier = s0.l_2.a;
                     r.c_2.a(composer, androidx.compose.foundation.layout.b_2.b(baseModifier, 10));
@@ -275,7 +275,7 @@ public final class MainScreenContent implements a4.f {
 
                     float smallSpacing = 8;
 
-                    i2_2.b(onClick, null, false, w.e_2.a(smallSpacing), AppHelpers.rememberThemeColors(composer), null, null, null, ComposableSingletons.lambda12, composer, 805306368, 486);
+                    i2_2.b(onClick, null, false, w.e_2.a(smallSpacing), AppHelpers.primaryButtonColors(composer), null, null, null, ComposableSingletons.lambda12, composer, 805306368, 486);
 
                     String status = (String) statusState.getValue();
 
@@ -288,7 +288,7 @@ public final class MainScreenContent implements a4.f {
 
                         e3_2 typography = (e3_2) composer.k(f3_2.a);
 
-                        long secondaryColor = AppHelpers.getSecondaryTextColor(composer);
+                        long secondaryColor = AppHelpers.mutedTextColor(composer);
 
                         d3_2.b(statusText, null, secondaryColor, 0L, null, 0L, 0L, 0, false, 0, 0, typography.l, composer, 0, 0, 65530);
                     }

@@ -47,7 +47,7 @@ public final class NotificationAccessCard implements a4.f {
             } else {
                 string = "허용되지 않음";
             }
-            AppHelpers.TitleValueRow("알림 접근 권한", string, composer, 6);
+            AppHelpers.sectionHeader("알림 접근 권한", string, composer, 6);
             composer.S(1042310130);
             Object cached = composer.I();
             // The click action is created once per composition and never recreated, because it
@@ -58,7 +58,7 @@ public final class NotificationAccessCard implements a4.f {
             }
             a4.a_2 onClick = (a4.a_2) cached;
             composer.q(false);
-            i2_2.e(onClick, null, false, w.e_2.a(8), AppHelpers.rememberSecondaryColors(composer), null, null, ComposableSingletons.lambda11, composer, 805306374, 486);
+            i2_2.e(onClick, null, false, w.e_2.a(8), AppHelpers.outlinedButtonColors(composer), null, null, ComposableSingletons.lambda11, composer, 805306374, 486);
         }
         return n3.l_2.a;
     }

@@ -6,11 +6,11 @@ package app.approval;
  */
 public final class PageNavigationAction implements a4.a_2 {
     public final int kind;
-    public final p4.d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final g0.b1_2 pageState;
     public final d0.y0_2 drawerState;
 
-    public PageNavigationAction(int kind, d0.y0_2 drawerState, g0.b1_2 pageState, p4.d_2 scope) {
+    public PageNavigationAction(int kind, d0.y0_2 drawerState, g0.b1_2 pageState, kotlinx.coroutines.CoroutineScope scope) {
         this.kind = kind;
         this.scope = scope;
         this.pageState = pageState;

@@ -9,11 +9,11 @@ import app.common.AppHelpers;
 public final class PaymentItemContent implements a4.e_2 {
     public final DisplayCharge item;
     public final boolean selected;
-    public final a4.a_2 onClick;
-    public final a4.a_2 onRemove;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onRemove;
 
     public PaymentItemContent(DisplayCharge item, boolean selected,
-            a4.a_2 onClick, a4.a_2 onRemove, int integerFlags) {
+            kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onRemove, int integerFlags) {
         this.item = item;
         this.selected = selected;
         this.onClick = onClick;
@@ -26,16 +26,16 @@ public final class PaymentItemContent implements a4.e_2 {
 
         DisplayCharge item = this.item;
         boolean isSelected = selected;
-        a4.a_2 onClick = this.onClick;
-        a4.a_2 onRemove = this.onRemove;
+        kotlin.jvm.functions.Function0 onClick = this.onClick;
+        kotlin.jvm.functions.Function0 onRemove = this.onRemove;
 
         // Only bit 1 is passed as changed flags, so the item is treated as needing full
         // recomposition.
         int changedFlags = g0.d_2.Q(1);
 
-        AppHelpers.TransactionItem(item, isSelected, onClick, onRemove, composer, changedFlags);
+        AppHelpers.chargeRow(item, isSelected, onClick, onRemove, composer, changedFlags);
 
-        n3.l_2 unit = n3.l_2.a;
+        kotlin.Unit unit = n3.l_2.a;
 
         return unit;
     }

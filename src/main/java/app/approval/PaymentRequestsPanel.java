@@ -2,7 +2,6 @@ package app.approval;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.common.AppHelpers;
 
@@ -57,7 +56,7 @@ public final class PaymentRequestsPanel implements a4.f {
         if ((flags & 0x11) == 16 && composer.z()) {
             composer.N();
         } else {
-            FillElement fillElement = androidx.compose.foundation.layout.b_2.a;
+            s0.o_2 fillElement = androidx.compose.foundation.layout.b_2.a;
 
             // The header row fills the available width. Its title and count share one row, with
             // the measure policy chosen from the r.j_2.e arrangement and the s0.b_2.n alignment.
@@ -134,7 +133,7 @@ public final class PaymentRequestsPanel implements a4.f {
 
             typography = (e3_2) composer.k(typographyLocal);
 
-            long secondaryColor = AppHelpers.getSecondaryTextColor(composer);
+            long secondaryColor = AppHelpers.mutedTextColor(composer);
 
             d3_2.b(countText, null, secondaryColor, 0L, null, 0L, 0L, 0, false, 0, 0, typography.l, composer, 0, 0, 65530);
 
@@ -170,7 +169,7 @@ public final class PaymentRequestsPanel implements a4.f {
 
             // The button's onClick is the remembered action, so a stable instance is passed while
             // the context is unchanged.
-            i2_2.e(onRefresh, null, false, w.e_2.a(8), AppHelpers.rememberSecondaryColors(composer), null, null, ComposableSingletons.lambda5,
+            i2_2.e(onRefresh, null, false, w.e_2.a(8), AppHelpers.outlinedButtonColors(composer), null, null, ComposableSingletons.lambda5,
                     composer, 805306368, 486);
 
             composer.q(true);
@@ -183,7 +182,7 @@ public final class PaymentRequestsPanel implements a4.f {
             if (list.isEmpty()) {
                 composer.S(106208392);
 
-                AppHelpers.BorderedLabel("\uc544\uc9c1 \ucda9\uc804 \uc694\uccad\uc774 \uc5c6\uc2b5\ub2c8\ub2e4.", composer, 6);
+                AppHelpers.noticeBox("\uc544\uc9c1 \ucda9\uc804 \uc694\uccad\uc774 \uc5c6\uc2b5\ub2c8\ub2e4.", composer, 6);
 
                 composer.q(false);
             } else {
@@ -247,7 +246,7 @@ public final class PaymentRequestsPanel implements a4.f {
 
                     composer.q(false);
 
-                    AppHelpers.TransactionItem(paymentItem, selected, onSelect, onRemove, composer, 0);
+                    AppHelpers.chargeRow(paymentItem, selected, onSelect, onRemove, composer, 0);
 
                     composer.S(973272151);
 

@@ -36,7 +36,7 @@ public final class ResultNotifierLambda implements a4.c_2 {
         String string;
         String string2;
         int i = this.mode;
-        n3.l_2 unit = n3.l_2.a;
+        kotlin.Unit unit = n3.l_2.a;
         boolean z = false;
         Object obj3 = this.payload;
         ContextWrapper contextWrapper = this.context;
@@ -111,7 +111,7 @@ public final class ResultNotifierLambda implements a4.c_2 {
                     // and is treated as no stored key.
                     encrypted = KeyCipher.INSTANCE.encrypt(j4.k_2.u0(appSettings.key).toString());
                 } catch (Throwable th) {
-                    encrypted = AppHelpers.failureResult(th);
+                    encrypted = AppHelpers.createFailure(th);
                 }
                 String str2 = (String) (encrypted instanceof n3.h_2 ? null : encrypted);
                 SharedPreferences sharedPreferences = context2.getSharedPreferences("apiacc_settings", 0);

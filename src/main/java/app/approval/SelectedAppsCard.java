@@ -41,7 +41,7 @@ public final class SelectedAppsCard implements a4.f {
         // Body is emitted unless the low bits of i report no change and composer.z() holds; in
         // that case composer.N() is called instead.
         if ((i & 17) != 16 || !composer.z()) {
-            AppHelpers.TitleValueRow("은행 앱", "선택한 앱 한 개의 알림만 Bank API로 전송합니다.", composer, 54);
+            AppHelpers.sectionHeader("은행 앱", "선택한 앱 한 개의 알림만 Bank API로 전송합니다.", composer, 54);
             AppSettings appSettings = (AppSettings) this.$appSettings$delegate.getValue();
             List list = this.$apps;
             // Each selected package name is matched to the first InstalledApp with the same
@@ -77,7 +77,7 @@ public final class SelectedAppsCard implements a4.f {
             // and closes its own group with S/q so the two layouts stay apart.
             if (sortedApps.isEmpty()) {
                 composer.S(-2049076160);
-                d3_2.b("현재 선택된 앱이 없습니다.", null, AppHelpers.getSecondaryTextColor(composer), 0L, null, 0L, 0L, 0, false, 0, 0, ((e3_2) composer.k(f3_2.a)).k, composer, 6, 0, 65530);
+                d3_2.b("현재 선택된 앱이 없습니다.", null, AppHelpers.mutedTextColor(composer), 0L, null, 0L, 0L, 0, false, 0, 0, ((e3_2) composer.k(f3_2.a)).k, composer, 6, 0, 65530);
                 composer.q(false);
             } else {
                 composer.S(-2048952718);
@@ -106,13 +106,13 @@ public final class SelectedAppsCard implements a4.f {
             final g0.b1_2 mutableState4 = this.$lastPost$delegate;
             Object cachedHandler = composer.I();
             if (changed || cachedHandler == g0.l_2.a) {
-                SelectedAppsClickHandler clickHandler = new SelectedAppsClickHandler(mutableState, mutableState2, mutableState3, mutableState4);
+                ResetFormAction clickHandler = new ResetFormAction(mutableState, mutableState2, mutableState3, mutableState4);
                 composer.b0(clickHandler);
                 cachedHandler = clickHandler;
             }
             a4.a_2 onClick = (a4.a_2) cachedHandler;
             composer.q(false);
-            i2_2.e(onClick, androidx.compose.foundation.layout.b_2.a, false, w.e_2.a(8), AppHelpers.rememberSecondaryColors(composer), null, null, ComposableSingletons.selectedAppsButtonContent, composer, 805306416, 484);
+            i2_2.e(onClick, androidx.compose.foundation.layout.b_2.a, false, w.e_2.a(8), AppHelpers.outlinedButtonColors(composer), null, null, ComposableSingletons.selectedAppsButtonContent, composer, 805306416, 484);
             return;
         }
         composer.N();

@@ -18,7 +18,7 @@ public final class StatusUpdateLambda implements a4.c_2 {
     @Override
     public final Object h(Object obj) {
         String message;
-        n3.l_2 unit = n3.l_2.a;
+        kotlin.Unit unit = n3.l_2.a;
         switch (this.mode) {
             case 0:
                 String str = (String) obj;
@@ -46,7 +46,7 @@ public final class StatusUpdateLambda implements a4.c_2 {
                     if (iOrdinal != 4) {
                         throw new i3.c_2();
                     }
-                    message = "전송 실패: ".concat(AppHelpers.getErrorMessage(result.error));
+                    message = "전송 실패: ".concat(AppHelpers.errorMessageFor(result.error));
                 } else {
                     message = "선택되지 않은 앱의 알림이라 전송하지 않았습니다.";
                 }

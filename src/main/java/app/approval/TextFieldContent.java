@@ -8,14 +8,14 @@ import app.common.AppHelpers;
  */
 public final class TextFieldContent implements a4.e_2 {
     public final String text;
-    public final a4.c_2 onChange;
+    public final kotlin.jvm.functions.Function1 onChange;
     public final String label;
     public final boolean singleLine;
     public final int maxLines;
     public final int changedFlags;
     public final int extraFlags;
 
-    public TextFieldContent(String text, a4.c_2 onChange, String label,
+    public TextFieldContent(String text, kotlin.jvm.functions.Function1 onChange, String label,
             boolean singleLine, int maxLines, int changedFlags, int extraFlags) {
         this.text = text;
         this.onChange = onChange;
@@ -31,7 +31,7 @@ public final class TextFieldContent implements a4.e_2 {
         g0.p_2 composer = (g0.p_2) receiver;
 
         String text = this.text;
-        a4.c_2 onChange = this.onChange;
+        kotlin.jvm.functions.Function1 onChange = this.onChange;
         String label = this.label;
         boolean singleLine = this.singleLine;
         int maxLines = this.maxLines;
@@ -41,9 +41,9 @@ public final class TextFieldContent implements a4.e_2 {
         int changedFlags = g0.d_2.Q(this.changedFlags | 1);
         int extraFlags = this.extraFlags;
 
-        AppHelpers.InputField(text, onChange, label, singleLine, maxLines, composer, changedFlags, extraFlags);
+        AppHelpers.labeledTextField(text, onChange, label, singleLine, maxLines, composer, changedFlags, extraFlags);
 
-        n3.l_2 unit = n3.l_2.a;
+        kotlin.Unit unit = n3.l_2.a;
 
         return unit;
     }

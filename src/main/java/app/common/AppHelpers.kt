@@ -9,15 +9,16 @@ import android.os.Build
 import android.os.Trace
 import android.util.Log
 import android.view.inputmethod.ExtractedText
-import androidx.compose.foundation.BorderModifierNodeElement
+import s0.BorderModifierNodeElement
 import app.approval.AppSettings
 import app.approval.ChargeEvent
 import app.approval.ChartPeriod
 import app.approval.DisplayCharge
+import app.approval.f0_2
 import app.approval.Formatters
 import app.approval.InstalledApp
 import app.approval.LocalDeposit
-import app.approval.MainTab
+import app.approval.Screen
 import d0.d3_2
 import d0.e3_2
 import d0.f3_2
@@ -148,7 +149,7 @@ abstract class AppHelpers {
          * array.size. length 0 gives "[]".
          */
         @JvmStatic
-        fun subarrayContentToString(array: Array<Any?>, offset: Int, length: Int, thisCollection: o3.f): String {
+        fun subarrayContentToString(array: Array<Any?>, offset: Int, length: Int, thisCollection: Collection<*>): String {
             // length*3+2 is only the initial capacity; the builder grows for longer elements.
             val builder = StringBuilder(length * 3 + 2)
             builder.append("[")
@@ -915,7 +916,7 @@ abstract class AppHelpers {
                     composer.e(barColor) or composer.f(selectedIndex) or composer.e(mutedColor)
                 var cachedDraw = composer.I()
                 if (drawInvalid || cachedDraw === empty) {
-                    cachedDraw = app.approval.j0_2(buckets, barColor, trackColor, max, selectedIndex, mutedColor)
+                    cachedDraw = app.approval.LineChartDrawer(buckets, barColor, trackColor, max, selectedIndex, mutedColor)
                     composer.b0(cachedDraw)
                 }
                 val onDraw = cachedDraw as Function1<*, *>
@@ -1174,7 +1175,7 @@ abstract class AppHelpers {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = app.approval.f0_2(app, checked, onCheckedChange, changed, 1)
+                scope.d = f0_2(app, checked, onCheckedChange, changed, 1)
             }
         }
 
@@ -1220,10 +1221,10 @@ abstract class AppHelpers {
                 }
                 i2_2.a(
                     onDismiss,
-                    o0.f.b(-1203732060, app.approval.p0_2(onConfirm, 0), composer),
+                    o0.f.b(-1203732060, app.approval.ButtonSlot(onConfirm, 0), composer),
                     null,
-                    o0.f.b(-817869658, app.approval.p0_2(onDismiss, 1), composer),
-                    app.approval.q_2.o,
+                    o0.f.b(-817869658, app.approval.ButtonSlot(onDismiss, 1), composer),
+                    app.approval.ComposableSingletons.o,
                     o0.f.b(-239076055, app.approval.t0_2(query, onQueryChange, selectedPackages, filtered, onToggle), composer),
                     null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598
                 )
@@ -1468,7 +1469,7 @@ abstract class AppHelpers {
                     val enabled = !busy
                     i2_2.e(
                         onReject, null, enabled, w.e_2.a(gap), outlinedButtonColors(composer), null, null,
-                        app.approval.q_2.p, composer, dirty shr 9 and 0xe or 0x30000000, 482
+                        app.approval.ComposableSingletons.p, composer, dirty shr 9 and 0xe or 0x30000000, 482
                     )
                     i2_2.b(
                         onApprove, null, enabled, w.e_2.a(gap), primaryButtonColors(composer), null, null, null,
@@ -1483,7 +1484,7 @@ abstract class AppHelpers {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = app.approval.i0_2(charge, busy, onApprove, onReject, changed)
+                scope.d = app.approval.PaymentItemContent(charge, busy, onApprove, onReject, changed)
             }
         }
 
@@ -1584,7 +1585,7 @@ abstract class AppHelpers {
                     composer.S(-87889994)
                     var cachedDismiss = composer.I()
                     if (cachedDismiss === empty) {
-                        cachedDismiss = app.approval.z_2(pendingDecision, 0)
+                        cachedDismiss = app.approval.StateResetAction(pendingDecision, 0)
                         composer.b0(cachedDismiss)
                     }
                     val onDismiss = cachedDismiss as Function0<*>
@@ -1704,7 +1705,7 @@ abstract class AppHelpers {
                 section(
                     o0.f.b(
                         157209536,
-                        app.approval.g1_2(charges, context, isLoading, errorText, localDeposits, serverCharges, resultMessage, pendingDecision),
+                        app.approval.PaymentRequestsPanel(charges, context, isLoading, errorText, localDeposits, serverCharges, resultMessage, pendingDecision),
                         composer
                     ),
                     composer, 6
@@ -1808,7 +1809,7 @@ abstract class AppHelpers {
                 var cachedTab = composer.I()
                 val empty = g0.l_2.a
                 if (cachedTab === empty) {
-                    cachedTab = g0.d_2.G(MainTab.DASHBOARD, g0.v0_2.i)
+                    cachedTab = g0.d_2.G(Screen.DASHBOARD, g0.v0_2.i)
                     composer.b0(cachedTab)
                 }
                 val selectedTab = cachedTab as b1_2
@@ -1825,7 +1826,7 @@ abstract class AppHelpers {
                 }
                 val coroutineScope = (cachedScope as g0.z_2).d
                 d0.u1_2.c(
-                    o0.f.b(-1452198680, app.approval.j1_2(0, drawerState, selectedTab, coroutineScope), composer),
+                    o0.f.b(-1452198680, app.approval.HomeScreenContent(0, drawerState, selectedTab, coroutineScope), composer),
                     null, drawerState, false, 0L,
                     o0.f.b(-136322877, app.approval.t0_2(coroutineScope, drawerState, selectedTab, settings, onSettingsChange), composer),
                     composer, 196614
@@ -1887,14 +1888,14 @@ abstract class AppHelpers {
                 composer.S(42535869)
                 i2_2.b(
                     onClick, null, false, w.e_2.a(8f), primaryButtonColors(composer), null, null, d0.p_2.a,
-                    o0.f.b(-831001719, app.approval.k1_2(label, 0), composer), composer, 805306374, 358
+                    o0.f.b(-831001719, app.approval.ButtonTextLambda(label, 0), composer), composer, 805306374, 358
                 )
                 composer.q(false)
             } else {
                 composer.S(42784489)
                 i2_2.e(
                     onClick, null, false, w.e_2.a(8f), outlinedButtonColors(composer), null, null,
-                    o0.f.b(2039339540, app.approval.k1_2(label, 1), composer), composer, 805306374, 486
+                    o0.f.b(2039339540, app.approval.ButtonTextLambda(label, 1), composer), composer, 805306374, 486
                 )
                 composer.q(false)
             }
@@ -1967,7 +1968,7 @@ abstract class AppHelpers {
             if (scope != null) {
                 // The resolved secret and type are passed on together with the original defaults
                 // mask.
-                scope.d = app.approval.h0_2(value, onValueChange, label, secret, type, changed, defaults)
+                scope.d = app.approval.TextFieldContent(value, onValueChange, label, secret, type, changed, defaults)
             }
         }
 
@@ -2132,8 +2133,8 @@ abstract class AppHelpers {
                         val label = info.loadLabel(packageManager)?.toString()?.takeUnless { it.isBlank() } ?: info.packageName
                         InstalledApp(label, info.packageName)
                     }
-                    val comparator = app.approval.d_2(3)
-                    cachedApps = apps.sortedWith(app.approval.o1_2(comparator, 0))
+                    val comparator = app.approval.ItemComparator(3)
+                    cachedApps = apps.sortedWith(app.approval.AppComparator(comparator, 0))
                     composer.b0(cachedApps)
                 }
                 @Suppress("UNCHECKED_CAST")
@@ -2146,7 +2147,7 @@ abstract class AppHelpers {
                     composer.S(-502410238)
                     var cachedQueryChange = composer.I()
                     if (cachedQueryChange === empty) {
-                        cachedQueryChange = app.approval.l0_2(appQuery, 0)
+                        cachedQueryChange = app.approval.StatusUpdateLambda(appQuery, 0)
                         composer.b0(cachedQueryChange)
                     }
                     val onQueryChange = cachedQueryChange as Function1<*, *>
@@ -2162,7 +2163,7 @@ abstract class AppHelpers {
                     composer.S(-502403990)
                     var cachedDismiss = composer.I()
                     if (cachedDismiss === empty) {
-                        cachedDismiss = app.approval.z_2(showAppPicker, 1)
+                        cachedDismiss = app.approval.StateResetAction(showAppPicker, 1)
                         composer.b0(cachedDismiss)
                     }
                     val onDismiss = cachedDismiss as Function0<*>
@@ -2171,7 +2172,7 @@ abstract class AppHelpers {
                     val draftChanged = composer.f(draft)
                     var cachedConfirm = composer.I()
                     if (draftChanged || cachedConfirm === empty) {
-                        cachedConfirm = app.approval.m0_2(draft, selectedPackages, showAppPicker)
+                        cachedConfirm = app.approval.ApiKeyAction(draft, selectedPackages, showAppPicker)
                         composer.b0(cachedConfirm)
                     }
                     val onConfirm = cachedConfirm as Function0<*>
@@ -2184,7 +2185,7 @@ abstract class AppHelpers {
                     composer.S(-502395052)
                     var cachedNoticeDismiss = composer.I()
                     if (cachedNoticeDismiss === empty) {
-                        cachedNoticeDismiss = app.approval.z_2(showNotice, 2)
+                        cachedNoticeDismiss = app.approval.StateResetAction(showNotice, 2)
                         composer.b0(cachedNoticeDismiss)
                     }
                     val onNoticeDismiss = cachedNoticeDismiss as Function0<*>
@@ -2194,20 +2195,20 @@ abstract class AppHelpers {
                         o0.f.b(796720324, app.approval.w_2(context, 2, showNotice), composer),
                         null,
                         o0.f.b(1471880450, app.approval.z0_2(showNotice, 1), composer),
-                        app.approval.q_2.h, app.approval.q_2.i, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598
+                        app.approval.ComposableSingletons.h, app.approval.ComposableSingletons.i, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598
                     )
                 }
                 composer.q(false)
                 section(o0.f.b(-258957220, app.approval.d1_2(draft, 1), composer), composer, 6)
                 section(
-                    o0.f.b(1641830355, app.approval.n1_2(draft, apps, selectedPackages, appQuery, showAppPicker), composer),
+                    o0.f.b(1641830355, app.approval.SelectedAppsCard(draft, apps, selectedPackages, appQuery, showAppPicker), composer),
                     composer, 6
                 )
-                section(o0.f.b(-1159224492, app.approval.l1(context, showNotice), composer), composer, 6)
+                section(o0.f.b(-1159224492, app.approval.NotificationAccessCard(context, showNotice), composer), composer, 6)
                 composer.S(-502296503)
                 // The notification test section is shown only when not embedded.
                 if (!embedded) {
-                    section(o0.f.b(1359419183, app.approval.i1_2(context, sampleNotification, testResult), composer), composer, 6)
+                    section(o0.f.b(1359419183, app.approval.MainScreenContent(context, sampleNotification, testResult), composer), composer, 6)
                 }
                 composer.q(false)
                 composer.S(-502258448)
@@ -2216,7 +2217,7 @@ abstract class AppHelpers {
                 val saveInvalid = composer.f(draft) or composer.h(context) or ((dirty and 0x380) == 256)
                 var cachedSave = composer.I()
                 if (saveInvalid || cachedSave === empty) {
-                    cachedSave = app.approval.m0_2(context, onSave, draft)
+                    cachedSave = app.approval.ApiKeyAction(context, onSave, draft)
                     composer.b0(cachedSave)
                 }
                 val onSaveClick = cachedSave as Function0<*>
@@ -2228,7 +2229,7 @@ abstract class AppHelpers {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = app.approval.n0_2(settings, embedded, onSave, changed)
+                scope.d = app.approval.ApiKeyScreenWrapper(settings, embedded, onSave, changed)
             }
         }
 
@@ -2324,7 +2325,7 @@ abstract class AppHelpers {
                 val colorChanged = composer.e(color)
                 var cachedDraw = composer.I()
                 if (colorChanged || cachedDraw === g0.l_2.a) {
-                    cachedDraw = app.approval.k0_2(color)
+                    cachedDraw = app.approval.CanvasDrawLambda(color)
                     composer.b0(cachedDraw)
                 }
                 val onDraw = cachedDraw as Function1<*, *>

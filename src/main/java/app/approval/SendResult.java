@@ -3,17 +3,17 @@ package app.approval;
 /**
  * Value object for the result of one post; chargeId, depositor and error may be null.
  */
-public final class PostResult {
+public final class SendResult {
     public final boolean ok;
-    public final MatchStatus outcome;
+    public final MatchStatus status;
     public final String chargeId;
     public final long amount;
     public final String depositor;
     public final String error;
 
-    public PostResult(boolean ok, MatchStatus outcome, String chargeId, long amount, String depositor, String error) {
+    public SendResult(boolean ok, MatchStatus status, String chargeId, long amount, String depositor, String error) {
         this.ok = ok;
-        this.outcome = outcome;
+        this.status = status;
         this.chargeId = chargeId;
         this.amount = amount;
         this.depositor = depositor;
@@ -25,14 +25,14 @@ public final class PostResult {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof PostResult)) {
+        if (!(o instanceof SendResult)) {
             return false;
         }
-        PostResult other = (PostResult) o;
+        SendResult other = (SendResult) o;
         if (ok != other.ok) {
             return false;
         }
-        if (outcome != other.outcome) {
+        if (status != other.status) {
             return false;
         }
         if (!b4.j_2.a(chargeId, other.chargeId)) {
@@ -55,7 +55,7 @@ public final class PostResult {
         // Standard 31-multiplier hash over all fields, with nulls counted as 0, so it agrees with
         // equals.
         int result = Boolean.hashCode(ok) * 31;
-        result = (outcome.hashCode() + result) * 31;
+        result = (status.hashCode() + result) * 31;
         result = b.b_2.b((result + (chargeId == null ? 0 : chargeId.hashCode())) * 31, 31, amount);
         result = (result + (depositor == null ? 0 : depositor.hashCode())) * 31;
         return result + (error != null ? error.hashCode() : 0);
@@ -63,7 +63,7 @@ public final class PostResult {
 
     @Override
     public final String toString() {
-        return "PostResult(ok=" + ok + ", outcome=" + outcome + ", chargeId=" + chargeId + ", amount=" + amount
+        return "SendResult(ok=" + ok + ", status=" + status + ", chargeId=" + chargeId + ", amount=" + amount
                 + ", depositor=" + depositor + ", error=" + error + ")";
     }
 }

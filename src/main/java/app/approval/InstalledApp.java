@@ -4,14 +4,18 @@ package app.approval;
  * Pairs a display name with an Android package name. Equality and hashing use both fields, and
  * neither field may be null in hashCode.
  */
-public final class BankApp {
+public final class InstalledApp {
     public final String name;
 
     public final String packageName;
 
-    public BankApp(String name, String packageName) {
+    public InstalledApp(String name, String packageName) {
         this.name = name;
         this.packageName = packageName;
+    }
+
+    public final String getLabel() {
+        return name;
     }
 
     @Override
@@ -19,10 +23,10 @@ public final class BankApp {
         if (this == object)
             return true;
 
-        if (!(object instanceof BankApp))
+        if (!(object instanceof InstalledApp))
             return false;
 
-        BankApp app = (BankApp) object;
+        InstalledApp app = (InstalledApp) object;
 
         if (!b4.j_2.a(this.name, app.name)) {
             return false;
@@ -48,7 +52,7 @@ public final class BankApp {
 
     @Override
     public final String toString() {
-        StringBuilder builder = new StringBuilder("BankApp(name=");
+        StringBuilder builder = new StringBuilder("InstalledApp(name=");
 
         builder.append(this.name);
         builder.append(", packageName=");

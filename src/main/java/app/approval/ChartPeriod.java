@@ -3,7 +3,7 @@ package app.approval;
 /**
  * Time bucket size: day, month or year.
  */
-public enum Granularity {
+public enum ChartPeriod {
     DAY,
     MONTH,
     YEAR

@@ -1,0 +1,22 @@
+package app.approval;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Checkbox callback of one picker row: hands (packageName, checked) to the picker's onToggle.
+ */
+public final class AppCheckAction implements a4.c_2 {
+    public final Function2 onToggle;
+    public final String packageName;
+
+    public AppCheckAction(Function2 onToggle, String packageName) {
+        this.onToggle = onToggle;
+        this.packageName = packageName;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        this.onToggle.invoke(this.packageName, (Boolean) obj);
+        return n3.l_2.a;
+    }
+}

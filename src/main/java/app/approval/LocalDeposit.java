@@ -1,0 +1,84 @@
+package app.approval;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * One charge record; status is required while chargeId may be null.
+ */
+public final class LocalDeposit {
+    public final long amount;
+    public final String id;
+    public final String status;
+    public final long timestampMs;
+
+    public LocalDeposit(long j, long j2, String str, String str2) {
+        this.timestampMs = j;
+        this.amount = j2;
+        this.status = str;
+        this.id = str2;
+    }
+
+    // Deposits the relay handled, newest first, kept as a JSON array in their own prefs file.
+    public static List load(Context context) {
+        ArrayList list = new ArrayList();
+        String stored = context.getSharedPreferences("apiacc_deposits", 0).getString("items", "[]");
+        try {
+            JSONArray array = new JSONArray(stored);
+            for (int i = 0; i < array.length(); i++) {
+                JSONObject item = array.getJSONObject(i);
+                list.add(new LocalDeposit(item.getLong("timestampMs"), item.getLong("amount"), item.getString("status"),
+                        item.isNull("id") ? null : item.getString("id")));
+            }
+        } catch (JSONException e) {
+            // An unreadable store reads as empty.
+        }
+        return list;
+    }
+
+    public static void record(Context context, LocalDeposit deposit) {
+        SharedPreferences prefs = context.getSharedPreferences("apiacc_deposits", 0);
+        JSONArray array = new JSONArray();
+        try {
+            array.put(new JSONObject().put("timestampMs", deposit.timestampMs).put("amount", deposit.amount)
+                    .put("status", deposit.status).put("id", deposit.id == null ? JSONObject.NULL : deposit.id));
+            JSONArray old = new JSONArray(prefs.getString("items", "[]"));
+            for (int i = 0; i < old.length(); i++) {
+                array.put(old.get(i));
+            }
+        } catch (JSONException e) {
+            // The new entry is kept even when the old store cannot be read.
+        }
+        prefs.edit().putString("items", array.toString()).apply();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof LocalDeposit) && this.timestampMs == ((LocalDeposit) obj).timestampMs && this.amount == ((LocalDeposit) obj).amount && this.status.equals(((LocalDeposit) obj).status) && b4.j_2.a(this.id, ((LocalDeposit) obj).id);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Equivalent to the usual 31-based chain over timestamp, amount and status, with a null
+        // chargeId adding 0.
+        int iHashCode = (this.status.hashCode() + b.b_2.b(Long.hashCode(this.timestampMs) * 31, 961, this.amount)) * 31;
+        String chargeId = this.id;
+        return iHashCode + (chargeId == null ? 0 : chargeId.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        // The string includes an empty message field, which is not a property of this class.
+        return "LocalDeposit(timestampMs=" + this.timestampMs + ", amount=" + this.amount + ", message=, status=" + this.status + ", id=" + this.id + ")";
+    }
+}

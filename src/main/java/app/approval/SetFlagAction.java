@@ -1,0 +1,23 @@
+package app.approval;
+
+/**
+ * Approve (kind 0) or reject (any other) button of a charge row: stores (charge, approve) in the
+ * pending decision, which opens the confirmation dialog.
+ */
+public final class SetFlagAction implements a4.a_2 {
+    public final DisplayCharge charge;
+    public final g0.b1_2 pendingDecision;
+    public final int kind;
+
+    public SetFlagAction(DisplayCharge charge, g0.b1_2 pendingDecision, int kind) {
+        this.charge = charge;
+        this.pendingDecision = pendingDecision;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object b() {
+        this.pendingDecision.setValue(new kotlin.Pair(this.charge, Boolean.valueOf(this.kind == 0)));
+        return n3.l_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package app.approval;
+
+import android.content.Context;
+
+import app.common.AppHelpers;
+
+/**
+ * Reloads the dashboard history into the given state holders; kind 1 is the reload button.
+ */
+public final class StateUpdateTask implements a4.a_2 {
+    public final Context context;
+    public final g0.b1_2 isLoading;
+    public final g0.b1_2 errorText;
+    public final g0.b1_2 localDeposits;
+    public final g0.b1_2 serverCharges;
+    public final int kind;
+
+    public StateUpdateTask(Context context, g0.b1_2 isLoading, g0.b1_2 errorText, g0.b1_2 localDeposits,
+            g0.b1_2 serverCharges, int kind) {
+        this.context = context;
+        this.isLoading = isLoading;
+        this.errorText = errorText;
+        this.localDeposits = localDeposits;
+        this.serverCharges = serverCharges;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object b() {
+        AppHelpers.refreshHistory(this.context, this.isLoading, this.errorText, this.localDeposits, this.serverCharges);
+        return n3.l_2.a;
+    }
+}

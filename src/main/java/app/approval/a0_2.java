@@ -1,0 +1,58 @@
+package app.approval;
+
+import app.common.AppHelpers;
+
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * Kind 0 and 1 restart dashboardScreen and section; kind 2 is the picker's onToggle(packageName,
+ * checked), which edits the working package set in state.
+ */
+public final class a0_2 implements a4.e_2 {
+    public final int changedFlags;
+    public final int kind;
+    public final Object captured;
+
+    public a0_2(int changedFlags, int kind, Object captured) {
+        this.changedFlags = changedFlags;
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    public a0_2(g0.b1_2 selectedPackages) {
+        this.changedFlags = 0;
+        this.kind = 2;
+        this.captured = selectedPackages;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                ((Number) obj2).intValue();
+                AppHelpers.dashboardScreen((AppSettings) this.captured, (g0.p_2) obj, g0.d_2.Q(this.changedFlags | 1));
+                break;
+            case 1:
+                ((Number) obj2).intValue();
+                AppHelpers.section((o0.a_2) this.captured, (g0.p_2) obj, g0.d_2.Q(this.changedFlags | 1));
+                break;
+            default:
+                String packageName = (String) obj;
+                boolean checked = ((Boolean) obj2).booleanValue();
+                b4.j_2.e(packageName, "packageName");
+                g0.b1_2 state = (g0.b1_2) this.captured;
+                // Only one app is forwarded, so checking an app replaces the selection.
+                if (checked) {
+                    state.setValue(Collections.singleton(packageName));
+                } else {
+                    Set remaining = new LinkedHashSet((Set) state.getValue());
+                    remaining.remove(packageName);
+                    state.setValue(remaining);
+                }
+                break;
+        }
+        return n3.l_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.approval;
+
+import d0.d3_2;
+
+/**
+ * Text of the approve/reject confirmation dialog, naming the charge by amount and depositor.
+ */
+public final class b1_2 implements a4.e_2 {
+    public final boolean approve;
+    public final DisplayCharge target;
+
+    public b1_2(boolean approve, DisplayCharge target) {
+        this.approve = approve;
+        this.target = target;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        g0.p_2 composer = (g0.p_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
+            composer.N();
+        } else {
+            DisplayCharge charge = this.target;
+            // A blank depositor is left out, e.g. "10,000원 충전 요청을 승인할까요?".
+            String depositor = charge.depositorName.isBlank() ? "" : "입금자 " + charge.depositorName + "님의 ";
+            String text = depositor + Formatters.formatWon(charge.amount) + " 충전 요청을 " + (this.approve ? "승인" : "거절") + "할까요?";
+            d3_2.b(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+        return n3.l_2.a;
+    }
+}

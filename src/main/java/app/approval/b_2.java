@@ -1,0 +1,55 @@
+package app.approval;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * History thread body (kind 0): reads the saved key, GETs the server's charges and hands either the
+ * ChargeEvent list or an error code to onResult on the main thread.
+ */
+public final class b_2 implements a4.a_2 {
+    public final Context context;
+    public final int kind;
+    public final a4.c_2 onResult;
+
+    public b_2(Context context, int kind, a4.c_2 onResult) {
+        this.context = context;
+        this.kind = kind;
+        this.onResult = onResult;
+    }
+
+    @Override
+    public final Object b() {
+        AppSettings settings = DepositSender.readSettings(context);
+        Object result;
+        if (!settings.configured) {
+            result = "not_configured";
+        } else if (settings.key.trim().isEmpty()) {
+            result = "missing_api_key";
+        } else {
+            JSONObject reply = DepositSender.call(context, settings.key.trim(), "GET", "/charges", null);
+            if (!reply.optBoolean("ok", false)) {
+                result = reply.optString("error", "unknown");
+            } else {
+                ArrayList events = new ArrayList();
+                try {
+                    JSONArray charges = reply.getJSONArray("charges");
+                    for (int i = 0; i < charges.length(); i++) {
+                        events.add(ChargeEvent.fromJson(charges.getJSONObject(i)));
+                    }
+                    result = events;
+                } catch (JSONException e) {
+                    result = "unknown";
+                }
+            }
+        }
+        Object delivered = result;
+        DepositSender.handler.post(() -> onResult.h(delivered));
+        return n3.l_2.a;
+    }
+}

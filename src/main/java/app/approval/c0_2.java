@@ -1,0 +1,28 @@
+package app.approval;
+
+import app.common.AppHelpers;
+
+/**
+ * Restart entry for statItem with the captured label, value and modifier.
+ */
+public final class c0_2 implements a4.e_2 {
+    public final String label;
+    public final String value;
+    public final s0.o_2 modifier;
+    public final int changedFlags;
+
+    public c0_2(String label, String value, s0.o_2 modifier, int changedFlags) {
+        this.label = label;
+        this.value = value;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        g0.p_2 composer = (g0.p_2) obj;
+        ((Number) obj2).intValue();
+        AppHelpers.statItem(this.label, this.value, this.modifier, composer, g0.d_2.Q(this.changedFlags | 1));
+        return n3.l_2.a;
+    }
+}

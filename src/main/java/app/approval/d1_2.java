@@ -1,0 +1,46 @@
+package app.approval;
+
+import app.common.AppHelpers;
+
+/**
+ * API-key section of the settings form: a header and a secret text field bound to the draft's key.
+ * Kind 1 is the only kind seen.
+ */
+public final class d1_2 implements a4.f {
+    public final g0.b1_2 draft;
+    public final int kind;
+
+    public d1_2(g0.b1_2 draft, int kind) {
+        this.draft = draft;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object d(Object o, Object o2, Object o3) {
+        r.r_2 cardBlock = (r.r_2) o;
+        g0.p_2 composer = (g0.p_2) o2;
+        int i = ((Number) o3).intValue();
+        b4.j_2.e(cardBlock, "$this$CardBlock");
+        if ((i & 17) == 16 && composer.z()) {
+            composer.N();
+        } else {
+            AppHelpers.sectionHeader("Bank API 키", "대시보드의 '키 복사' 버튼으로 복사한 전체 키를 붙여 넣으세요.", composer, 54);
+            String key = ((AppSettings) this.draft.getValue()).key;
+            composer.S(-1529302764);
+            // The draft state is replaced when the saved settings change, so the callback follows it.
+            boolean changed = composer.f(this.draft);
+            Object cached = composer.I();
+            if (changed || cached == g0.l_2.a) {
+                // Mode 3 replaces only the key in the draft settings.
+                cached = new StatusUpdateLambda(this.draft, 3);
+                composer.b0(cached);
+            }
+            a4.c_2 onChange = (a4.c_2) cached;
+            composer.q(false);
+            // Default mask 16: the keyboard type is left to the field; secret fields use the
+            // password keyboard anyway.
+            AppHelpers.labeledTextField(key, onChange, "API 키", true, 0, composer, 384, 16);
+        }
+        return n3.l_2.a;
+    }
+}

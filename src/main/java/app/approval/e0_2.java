@@ -1,0 +1,39 @@
+package app.approval;
+
+import android.content.Context;
+
+import app.common.AppHelpers;
+
+import java.util.List;
+
+/**
+ * History result on the main thread: a list replaces the server charges, a String is an error code
+ * shown through errorMessageFor. Local deposits are re-read either way.
+ */
+public final class e0_2 implements a4.c_2 {
+    public final Context context;
+    public final g0.b1_2 isLoading;
+    public final g0.b1_2 serverCharges;
+    public final g0.b1_2 errorText;
+    public final g0.b1_2 localDeposits;
+
+    public e0_2(Context context, g0.b1_2 isLoading, g0.b1_2 serverCharges, g0.b1_2 errorText, g0.b1_2 localDeposits) {
+        this.context = context;
+        this.isLoading = isLoading;
+        this.serverCharges = serverCharges;
+        this.errorText = errorText;
+        this.localDeposits = localDeposits;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        isLoading.setValue(Boolean.FALSE);
+        if (obj instanceof List) {
+            serverCharges.setValue(obj);
+        } else {
+            errorText.setValue(AppHelpers.errorMessageFor((String) obj));
+        }
+        localDeposits.setValue(LocalDeposit.load(context));
+        return n3.l_2.a;
+    }
+}

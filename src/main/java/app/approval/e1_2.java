@@ -1,0 +1,100 @@
+package app.approval;
+
+import android.content.Context;
+
+import app.common.AppHelpers;
+
+import d0.d3_2;
+import d0.e3_2;
+import d0.f3_2;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * First dashboard section: header, the three period buttons, loading and error lines, then the
+ * chart of approved charges for the chosen period.
+ */
+public final class e1_2 implements a4.f {
+    public final List charges;
+    public final Context context;
+    public final g0.b1_2 isLoading;
+    public final g0.b1_2 errorText;
+    public final g0.b1_2 localDeposits;
+    public final g0.b1_2 serverCharges;
+    public final g0.b1_2 period;
+
+    public e1_2(List charges, Context context, g0.b1_2 isLoading, g0.b1_2 errorText, g0.b1_2 localDeposits,
+            g0.b1_2 serverCharges, g0.b1_2 period) {
+        this.charges = charges;
+        this.context = context;
+        this.isLoading = isLoading;
+        this.errorText = errorText;
+        this.localDeposits = localDeposits;
+        this.serverCharges = serverCharges;
+        this.period = period;
+    }
+
+    @Override
+    public final Object d(Object o, Object o2, Object o3) {
+        r.r_2 cardBlock = (r.r_2) o;
+        g0.p_2 composer = (g0.p_2) o2;
+        int i = ((Number) o3).intValue();
+        b4.j_2.e(cardBlock, "$this$CardBlock");
+        if ((i & 17) == 16 && composer.z()) {
+            composer.N();
+            return n3.l_2.a;
+        }
+        AppHelpers.sectionHeader("충전 현황", "기간별 승인된 충전 금액입니다.", composer, 54);
+        ChartPeriod current = (ChartPeriod) this.period.getValue();
+
+        // Period buttons in one row; the chosen period is the filled button.
+        r.l0_2 rowPolicy = r.k0_2.a(r.j_2.g(8), s0.b_2.n, composer, 54);
+        int keyHash = composer.P;
+        g0.m1_2 locals = composer.m();
+        s0.o_2 materialized = s0.a_2.c(composer, androidx.compose.foundation.layout.b_2.a);
+        composer.V();
+        if (composer.O) {
+            composer.l(o1.i_2.b);
+        } else {
+            composer.e0();
+        }
+        g0.d_2.N(o1.i_2.e, composer, rowPolicy);
+        g0.d_2.N(o1.i_2.d, composer, locals);
+        if (composer.O || !b4.j_2.a(composer.I(), Integer.valueOf(keyHash))) {
+            b.b_2.j(keyHash, composer, keyHash, o1.i_2.f);
+        }
+        g0.d_2.N(o1.i_2.c, composer, materialized);
+        String[] labels = {"오늘", "이번 달", "올해"};
+        for (ChartPeriod choice : ChartPeriod.values()) {
+            composer.S(-702180317);
+            Object cached = composer.I();
+            if (cached == g0.l_2.a) {
+                cached = new StateResetAction(4, this.period, choice);
+                composer.b0(cached);
+            }
+            Function0 onClick = (Function0) cached;
+            composer.q(false);
+            AppHelpers.actionButton(labels[choice.ordinal()], choice == current, onClick, composer, 0);
+        }
+        composer.q(true);
+
+        e3_2 typography = (e3_2) composer.k(f3_2.a);
+        composer.S(-702171005);
+        if (((Boolean) this.isLoading.getValue()).booleanValue()) {
+            d3_2.b("불러오는 중...", null, AppHelpers.mutedTextColor(composer), 0L, null, 0L, 0L, 0, false, 0, 0, typography.l, composer, 6, 0, 65530);
+        }
+        composer.q(false);
+        String error = (String) this.errorText.getValue();
+        composer.S(-702166113);
+        if (error != null) {
+            long errorColor = ((d0.h0_2) composer.k(d0.j0_2.a)).A;
+            d3_2.b(error, null, errorColor, 0L, null, 0L, 0L, 0, false, 0, 0, typography.l, composer, 0, 0, 65530);
+        }
+        composer.q(false);
+        r.c_2.a(composer, androidx.compose.foundation.layout.b_2.b(s0.l_2.a, 10));
+        AppHelpers.chargeChartCard(this.charges, current, composer, 0);
+        return n3.l_2.a;
+    }
+}

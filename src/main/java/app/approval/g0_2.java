@@ -1,0 +1,26 @@
+package app.approval;
+
+import app.common.AppHelpers;
+
+/**
+ * Restart entry for sectionHeader with the captured title and description.
+ */
+public final class g0_2 implements a4.e_2 {
+    public final int changedFlags;
+    public final String title;
+    public final String description;
+
+    public g0_2(int changedFlags, String title, String description) {
+        this.changedFlags = changedFlags;
+        this.title = title;
+        this.description = description;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        g0.p_2 composer = (g0.p_2) obj;
+        ((Number) obj2).intValue();
+        AppHelpers.sectionHeader(this.title, this.description, composer, g0.d_2.Q(this.changedFlags | 1));
+        return n3.l_2.a;
+    }
+}

@@ -1,0 +1,94 @@
+package app.approval;
+
+import app.common.AppHelpers;
+
+import java.util.List;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Kind 0 is the app picker dialog's text: a search field over the app list. Kind 1 is the main
+ * screen's drawer content: a Scaffold with the top bar and the selected page.
+ */
+public final class t0_2 implements a4.e_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+
+    public t0_2(String query, Function1 onQueryChange, Set selectedPackages, List filtered, Function2 onToggle) {
+        this.kind = 0;
+        this.first = query;
+        this.second = onQueryChange;
+        this.third = selectedPackages;
+        this.fourth = filtered;
+        this.fifth = onToggle;
+    }
+
+    public t0_2(kotlinx.coroutines.CoroutineScope scope, d0.y0_2 drawerState, g0.b1_2 selectedTab, AppSettings settings,
+            Function1 onSettingsChange) {
+        this.kind = 1;
+        this.first = scope;
+        this.second = drawerState;
+        this.third = selectedTab;
+        this.fourth = settings;
+        this.fifth = onSettingsChange;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        g0.p_2 composer = (g0.p_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
+            composer.N();
+            return n3.l_2.a;
+        }
+        switch (this.kind) {
+            case 0: {
+                r.q_2 columnPolicy = r.p_2.a(r.j_2.c, composer, 0);
+                int keyHash = composer.P;
+                g0.m1_2 locals = composer.m();
+                s0.o_2 materialized = s0.a_2.c(composer, s0.l_2.a);
+                composer.V();
+                if (composer.O) {
+                    composer.l(o1.i_2.b);
+                } else {
+                    composer.e0();
+                }
+                g0.d_2.N(o1.i_2.e, composer, columnPolicy);
+                g0.d_2.N(o1.i_2.d, composer, locals);
+                if (composer.O || !b4.j_2.a(composer.I(), Integer.valueOf(keyHash))) {
+                    b.b_2.j(keyHash, composer, keyHash, o1.i_2.f);
+                }
+                g0.d_2.N(o1.i_2.c, composer, materialized);
+                // Default mask 24: not secret, text keyboard.
+                AppHelpers.labeledTextField((String) this.first, (Function1) this.second, "앱 이름 또는 패키지 검색", false, 0, composer, 384, 24);
+                r.c_2.a(composer, androidx.compose.foundation.layout.b_2.b(s0.l_2.a, 8));
+                composer.S(1930245186);
+                boolean changed = composer.h(this.fourth) | composer.h(this.third) | composer.h(this.fifth);
+                Object cached = composer.I();
+                if (changed || cached == g0.l_2.a) {
+                    cached = new AppListBuilder((List) this.fourth, this.third, this.fifth, 1);
+                    composer.b0(cached);
+                }
+                composer.q(false);
+                // The list gets a fixed height inside the dialog.
+                s.g_2.lazyColumn(androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.a, 320), cached, composer);
+                composer.q(true);
+                break;
+            }
+            default: {
+                d0.y0_2 drawerState = (d0.y0_2) this.second;
+                g0.b1_2 selectedTab = (g0.b1_2) this.third;
+                o0.a_2 topBar = o0.f.b(-1530187416, new HomeScreenContent(1, drawerState, selectedTab, (kotlinx.coroutines.CoroutineScope) this.first), composer);
+                o0.a_2 content = o0.f.b(-874012405, new MainScreenContent(this.fourth, this.fifth, selectedTab, 1), composer);
+                d0.i2_2.scaffold(topBar, content, composer);
+                break;
+            }
+        }
+        return n3.l_2.a;
+    }
+}

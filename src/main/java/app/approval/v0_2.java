@@ -1,0 +1,32 @@
+package app.approval;
+
+import android.content.Context;
+
+import app.common.AppHelpers;
+
+/**
+ * LaunchedEffect body of the dashboard: reloads the history. It starts the request and returns at
+ * once, so it never suspends and returns its result directly.
+ */
+public final class v0_2 implements a4.e_2 {
+    public final Context context;
+    public final g0.b1_2 isLoading;
+    public final g0.b1_2 errorText;
+    public final g0.b1_2 localDeposits;
+    public final g0.b1_2 serverCharges;
+
+    public v0_2(Context context, g0.b1_2 isLoading, g0.b1_2 errorText, g0.b1_2 localDeposits, g0.b1_2 serverCharges,
+            kotlin.coroutines.Continuation continuation) {
+        this.context = context;
+        this.isLoading = isLoading;
+        this.errorText = errorText;
+        this.localDeposits = localDeposits;
+        this.serverCharges = serverCharges;
+    }
+
+    @Override
+    public final Object f(Object scope, Object continuation) {
+        AppHelpers.refreshHistory(this.context, this.isLoading, this.errorText, this.localDeposits, this.serverCharges);
+        return n3.l_2.a;
+    }
+}

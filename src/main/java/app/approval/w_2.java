@@ -1,0 +1,59 @@
+package app.approval;
+
+import android.content.Context;
+
+import app.common.AppHelpers;
+
+import d0.i2_2;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Kind 1 is the setup screen's Surface content (setupContent); kind 2 is the consent dialog's
+ * confirm button, which closes the dialog and opens the system listener settings.
+ */
+public final class w_2 implements a4.e_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public w_2(AppSettings settings, int kind, Function1 onSettingsChange) {
+        this.kind = kind;
+        this.first = settings;
+        this.second = onSettingsChange;
+    }
+
+    public w_2(Context context, int kind, g0.b1_2 showNotice) {
+        this.kind = kind;
+        this.first = context;
+        this.second = showNotice;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        g0.p_2 composer = (g0.p_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
+            composer.N();
+            return n3.l_2.a;
+        }
+        switch (this.kind) {
+            case 1:
+                AppHelpers.setupContent((AppSettings) this.first, (Function1) this.second, composer, 0);
+                break;
+            default:
+                Context context = (Context) this.first;
+                composer.S(-1016553471);
+                boolean changed = composer.h(context);
+                Object cached = composer.I();
+                if (changed || cached == g0.l_2.a) {
+                    cached = new StateResetAction(3, (g0.b1_2) this.second, context);
+                    composer.b0(cached);
+                }
+                a4.a_2 onClick = (a4.a_2) cached;
+                composer.q(false);
+                i2_2.f(onClick, null, false, null, null, null, ComposableSingletons.f, composer, 805306368);
+                break;
+        }
+        return n3.l_2.a;
+    }
+}

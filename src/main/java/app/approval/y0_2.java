@@ -1,0 +1,93 @@
+package app.approval;
+
+import android.content.Context;
+
+import app.common.AppHelpers;
+
+import d0.i2_2;
+
+import org.json.JSONObject;
+
+/**
+ * Confirm button of the approve/reject dialog. As content it draws the TextButton; as its click it
+ * closes the dialog, marks the charge busy and calls the server off the main thread, then reloads
+ * the history on success or shows the error.
+ */
+public final class y0_2 implements a4.e_2, a4.a_2 {
+    public final DisplayCharge target;
+    public final Context context;
+    public final boolean approve;
+    public final g0.b1_2 pendingDecision;
+    public final g0.b1_2 busyId;
+    public final g0.b1_2 isLoading;
+    public final g0.b1_2 errorText;
+    public final g0.b1_2 localDeposits;
+    public final g0.b1_2 serverCharges;
+
+    public y0_2(DisplayCharge target, Context context, boolean approve, g0.b1_2 pendingDecision, g0.b1_2 busyId,
+            g0.b1_2 isLoading, g0.b1_2 errorText, g0.b1_2 localDeposits, g0.b1_2 serverCharges) {
+        this.target = target;
+        this.context = context;
+        this.approve = approve;
+        this.pendingDecision = pendingDecision;
+        this.busyId = busyId;
+        this.isLoading = isLoading;
+        this.errorText = errorText;
+        this.localDeposits = localDeposits;
+        this.serverCharges = serverCharges;
+    }
+
+    @Override // a4.e_2
+    public final Object f(Object obj, Object obj2) {
+        g0.p_2 composer = (g0.p_2) obj;
+        int i = ((Number) obj2).intValue();
+        if ((i & 3) == 2 && composer.z()) {
+            composer.N();
+        } else {
+            // The approve label is the charge row's approve label when not busy; reject reuses
+            // the row's reject label.
+            Object label = approve ? new u0_2(0, false) : ComposableSingletons.p;
+            i2_2.f(this, null, false, null, null, null, label, composer, 805306368);
+        }
+        return n3.l_2.a;
+    }
+
+    @Override // a4.a_2
+    public final Object b() {
+        pendingDecision.setValue(null);
+        String chargeId = target.chargeId;
+        // Local rows ("local_...") have no server charge to act on.
+        if (chargeId == null || chargeId.isEmpty() || chargeId.startsWith("local_")) {
+            errorText.setValue(AppHelpers.errorMessageFor("missing_id"));
+            return n3.l_2.a;
+        }
+        busyId.setValue(chargeId);
+        Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        new Thread(() -> {
+            ChargeActionResult result = act(appContext, chargeId, approve);
+            DepositSender.handler.post(() -> {
+                busyId.setValue(null);
+                if (result.ok) {
+                    AppHelpers.refreshHistory(context, isLoading, errorText, localDeposits, serverCharges);
+                } else {
+                    errorText.setValue(AppHelpers.errorMessageFor(result.error));
+                }
+            });
+        }, "notirelay-charge-action").start();
+        return n3.l_2.a;
+    }
+
+    // Blocking server call: POST /charges/{id}/approve or /reject.
+    public static ChargeActionResult act(Context context, String chargeId, boolean approve) {
+        AppSettings settings = DepositSender.readSettings(context);
+        if (settings.key.trim().isEmpty()) {
+            return new ChargeActionResult(false, "missing_api_key");
+        }
+        JSONObject reply = DepositSender.call(context, settings.key.trim(), "POST",
+                "/charges/" + chargeId + (approve ? "/approve" : "/reject"), "{}");
+        if (reply.optBoolean("ok", false)) {
+            return new ChargeActionResult(true, null);
+        }
+        return new ChargeActionResult(false, reply.optString("error", approve ? "approve_failed" : "reject_failed"));
+    }
+}

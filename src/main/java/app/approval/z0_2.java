@@ -1,0 +1,37 @@
+package app.approval;
+
+import d0.i2_2;
+
+/**
+ * Cancel text button of a dialog; it clears the state that keeps the dialog open. Kind 0 is the
+ * approve/reject dialog, any other the consent dialog.
+ */
+public final class z0_2 implements a4.e_2 {
+    public final g0.b1_2 state;
+    public final int kind;
+
+    public z0_2(g0.b1_2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        g0.p_2 composer = (g0.p_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
+            composer.N();
+        } else {
+            composer.S(-1468029130);
+            Object cached = composer.I();
+            if (cached == g0.l_2.a) {
+                cached = new StateResetAction(this.state, this.kind == 0 ? 0 : 2);
+                composer.b0(cached);
+            }
+            a4.a_2 onClick = (a4.a_2) cached;
+            composer.q(false);
+            o0.a_2 label = this.kind == 0 ? ComposableSingletons.d : ComposableSingletons.g;
+            i2_2.f(onClick, null, false, null, null, null, label, composer, 805306368);
+        }
+        return n3.l_2.a;
+    }
+}

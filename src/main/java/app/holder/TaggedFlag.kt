@@ -1,0 +1,6 @@
+package app.holder
+
+/**
+ * A kind-tagged boolean flag.
+ */
+class TaggedFlag(@JvmField val kind: Int, @JvmField var flag: Boolean)

@@ -1,0 +1,22 @@
+// Small stand-in: R8-merged items() key lambda (b0.w_2, kind 11): index -> selector(list[index]).
+package b0;
+
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+
+public final class w_2 implements a4.c_2 {
+    public final Function1 selector;
+    public final int kind;
+    public final Object list;
+
+    public w_2(Function1 selector, int kind, Object list) {
+        this.selector = selector;
+        this.kind = kind;
+        this.list = list;
+    }
+
+    @Override
+    public final Object h(Object index) {
+        return selector.invoke(((List) list).get(((Number) index).intValue()));
+    }
+}

@@ -1,0 +1,22 @@
+// Small stand-in: Intrinsics (R8 name b4.j_2), handing on to the real kotlin.jvm.internal.Intrinsics.
+package b4;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class j_2 {
+    public static boolean a(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static void b(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static void d(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void e(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+}

@@ -1,0 +1,6 @@
+// Small stand-in: Composer.Empty sentinel (R8 name g0.l_2); I() returns it for the real Composer.Empty.
+package g0;
+
+public final class l_2 {
+    public static final v0_2 a = new v0_2(null);
+}

@@ -1,0 +1,17 @@
+// Adapter: ColumnMeasurePolicy (R8 name r.q_2) holding the real MeasurePolicy.
+package r;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+public final class q_2 implements m1.e0_2 {
+    private final MeasurePolicy policy;
+
+    q_2(MeasurePolicy policy) {
+        this.policy = policy;
+    }
+
+    @Override
+    public MeasurePolicy real() {
+        return policy;
+    }
+}
