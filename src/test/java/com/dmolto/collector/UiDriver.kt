@@ -31,7 +31,8 @@ object UiDriver {
         return out
     }
 
-    private fun all(): List<SemanticsNode> {
+    /** Every semantics node of every window, in tree order. */
+    fun all(): List<SemanticsNode> {
         val out = ArrayList<SemanticsNode>()
         fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
         roots().forEach(::walk)
@@ -49,7 +50,8 @@ object UiDriver {
 
     private fun node(text: String): SemanticsNode {
         idle()
-        return all().firstOrNull { textOf(it)?.contains(text) == true } ?: error("no \"$text\" on screen: ${texts()}")
+        val all = all()
+        return all.firstOrNull { textOf(it) == text } ?: all.firstOrNull { textOf(it)?.contains(text) == true } ?: error("no \"$text\" on screen: ${texts()}")
     }
 
     /** Clicks the nearest clickable node holding [text]. */
