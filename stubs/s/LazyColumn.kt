@@ -14,8 +14,7 @@ fun lazyColumn(modifier: Modifier, content: Function1<Any?, Any?>) {
         for (entry in scope.a.b_3.list) {
             val range = entry as t.h_2
             val interval = range.c as a3.x_2
-            @Suppress("UNCHECKED_CAST")
-            val item = interval.c.real() as @Composable LazyItemScope.(Int) -> Unit
+            val item: @Composable LazyItemScope.(Int) -> Unit = erased(interval.c.real())
             items(
                 range.b,
                 { index -> interval.a.invoke(index) ?: index },
@@ -25,3 +24,7 @@ fun lazyColumn(modifier: Modifier, content: Function1<Any?, Any?>) {
         }
     }
 }
+
+/** Unchecked cast: a checked cast to a function type would test only the first FunctionN the real lambda implements. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> erased(value: Any?): T = value as T
