@@ -1,0 +1,46 @@
+package app.approval
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsRulesTest {
+    private val key = "bank_0123456789abcdef." + "aZ09_-".repeat(7) + "Q"
+
+    @Test
+    fun onlyAWholeBankKeyPasses() {
+        assertTrue(BankUtils.isValidApiKey(key))
+        for (bad in listOf(key.dropLast(1), key + "Q", key.uppercase(), key.replace("bank_", "live_"), key.substringBefore('.'),
+                " $key", key.replace('-', '+'), "")) {
+            assertFalse(bad, BankUtils.isValidApiKey(bad))
+        }
+    }
+
+    @Test
+    fun saveTrimsTheKeyKeepsOneAppAndRefusesAShortKey() {
+        val draft = g0.d_2.G(AppSettings(false, " \t$key \n", linkedSetOf("com.first", "com.second")), g0.v0_2.i)
+        val saved = ArrayList<Any?>()
+        val save = ApiKeyAction(RuntimeEnvironment.getApplication(), { s: Any? -> saved += s }, draft)
+        save.b()
+        assertEquals(listOf(AppSettings(true, key, setOf("com.first"))), saved)
+        draft.setValue(AppSettings(false, key.dropLast(2), setOf<String>()))
+        save.b()
+        assertEquals(1, saved.size)
+    }
+
+    @Test
+    fun checkingAnAppReplacesTheSelection() {
+        val picked = g0.d_2.G(setOf<String>(), g0.v0_2.i)
+        val toggle = a0_2(picked)
+        toggle.f("com.first", true)
+        toggle.f("com.second", true)
+        assertEquals(setOf("com.second"), picked.getValue())
+        toggle.f("com.second", false)
+        assertEquals(setOf<String>(), picked.getValue())
+    }
+}
