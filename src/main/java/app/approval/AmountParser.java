@@ -21,7 +21,7 @@ public abstract class AmountParser {
     public static long parseAmount(String message) {
         b4.j_2.e(message, "message");
 
-        // Only the first match is used. "₩1,500 and 2,000원" yields 1500.
+        // Only the first match is used. "₩1,500원 and 2,000원" yields 1500 (원 or KRW must follow).
         kotlin.text.MatchResult matched = j4.e_2.a(amountPattern, message);
 
         if (matched != null) {
