@@ -1,4 +1,5 @@
 // Adapter: Kotlin composables with plain long/int/float parameters over real material3 1.3.1, called by the d0 Java facades.
+// Lambdas arrive typed from Java: no Kotlin cast to a function type here (its arity check takes the first FunctionN a class implements).
 @file:JvmName("M3")
 
 package d0
@@ -84,11 +85,9 @@ fun text(
 /** kind 0 Button, 1 OutlinedButton, 2 TextButton; null shape/colors/padding mean the M3 defaults. */
 @Composable
 fun button(
-    kind: Int, onClick: Function0<*>, modifier: Modifier, enabled: Boolean, shape: Shape?, colors: o_2?,
+    kind: Int, click: () -> Unit, modifier: Modifier, enabled: Boolean, shape: Shape?, colors: o_2?,
     contentPadding: PaddingValues?, content: @Composable RowScope.() -> Unit
 ) {
-    @Suppress("UNCHECKED_CAST")
-    val click = onClick as () -> Unit
     when (kind) {
         0 -> Button(
             click, modifier, enabled, shape ?: ButtonDefaults.shape,
@@ -105,18 +104,16 @@ fun button(
 }
 
 @Composable
-fun iconButton(onClick: Function0<*>, modifier: Modifier, content: @Composable () -> Unit) {
-    @Suppress("UNCHECKED_CAST")
-    IconButton(onClick as () -> Unit, modifier, content = content)
+fun iconButton(onClick: () -> Unit, modifier: Modifier, content: @Composable () -> Unit) {
+    IconButton(onClick, modifier, content = content)
 }
 
 @Composable
 fun alertDialog(
-    onDismiss: Function0<*>, confirm: @Composable () -> Unit, modifier: Modifier, dismiss: (@Composable () -> Unit)?,
+    onDismiss: () -> Unit, confirm: @Composable () -> Unit, modifier: Modifier, dismiss: (@Composable () -> Unit)?,
     title: (@Composable () -> Unit)?, text: (@Composable () -> Unit)?
 ) {
-    @Suppress("UNCHECKED_CAST")
-    AlertDialog(onDismiss as () -> Unit, confirm, modifier, dismiss, null, title, text)
+    AlertDialog(onDismiss, confirm, modifier, dismiss, null, title, text)
 }
 
 /** NaN thickness / Unspecified colour mean the divider defaults. */
@@ -140,8 +137,8 @@ fun rememberDrawer(): y0_2 {
 }
 
 @Composable
-fun drawer(drawerContent: @Composable () -> Unit, modifier: Modifier, state: DrawerState, content: @Composable () -> Unit) {
-    ModalNavigationDrawer(drawerContent, modifier, state, content = content)
+fun drawer(drawerContent: @Composable () -> Unit, modifier: Modifier, state: DrawerState, gestures: Boolean, content: @Composable () -> Unit) {
+    ModalNavigationDrawer(drawerContent, modifier, state, gestures, content = content)
 }
 
 @Composable
@@ -150,16 +147,14 @@ fun drawerSheet(modifier: Modifier, content: @Composable ColumnScope.() -> Unit)
 }
 
 @Composable
-fun drawerItem(label: @Composable () -> Unit, selected: Boolean, onClick: Function0<*>) {
-    @Suppress("UNCHECKED_CAST")
-    NavigationDrawerItem(label, selected, onClick as () -> Unit)
+fun drawerItem(label: @Composable () -> Unit, selected: Boolean, onClick: () -> Unit) {
+    NavigationDrawerItem(label, selected, onClick)
 }
 
 @Composable
-fun checkbox(checked: Boolean, onCheckedChange: Function1<*, *>?, modifier: Modifier, colors: a0_2) {
-    @Suppress("UNCHECKED_CAST")
+fun checkbox(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier, colors: a0_2) {
     Checkbox(
-        checked, onCheckedChange as ((Boolean) -> Unit)?, modifier,
+        checked, onCheckedChange, modifier,
         colors = CheckboxColors(
             color(colors.a), color(colors.b_3), color(colors.c), color(colors.d), color(colors.e), color(colors.f),
             color(colors.g), color(colors.h), color(colors.i), color(colors.j), color(colors.k), color(colors.l)
@@ -169,12 +164,11 @@ fun checkbox(checked: Boolean, onCheckedChange: Function1<*, *>?, modifier: Modi
 
 @Composable
 fun outlinedTextField(
-    value: String, onValueChange: Function1<*, *>, modifier: Modifier, label: (@Composable () -> Unit)?,
+    value: String, onValueChange: (String) -> Unit, modifier: Modifier, label: (@Composable () -> Unit)?,
     visualTransformation: VisualTransformation, keyboardOptions: KeyboardOptions, singleLine: Boolean, shape: Shape?
 ) {
-    @Suppress("UNCHECKED_CAST")
     OutlinedTextField(
-        value, onValueChange as (String) -> Unit, modifier, label = label, visualTransformation = visualTransformation,
+        value, onValueChange, modifier, label = label, visualTransformation = visualTransformation,
         keyboardOptions = keyboardOptions, singleLine = singleLine, shape = shape ?: OutlinedTextFieldDefaults.shape
     )
 }

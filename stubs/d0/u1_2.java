@@ -14,11 +14,11 @@ public final class u1_2 {
         composer.refresh();
     }
 
-    /** ModalNavigationDrawer(drawerContent, modifier, drawerState, content); gesturesEnabled/scrim are placeholders. */
+    /** ModalNavigationDrawer(drawerContent, modifier, drawerState, gesturesEnabled, content); scrim is a placeholder. */
     public static void c(Object drawerContent, s0.o_2 modifier, y0_2 drawerState, boolean gesturesEnabled, long scrimColor,
             Object content, g0.p_2 composer, int changed) {
         M3.drawer((Function2) i2_2.slot(drawerContent), s0.l_2.real(modifier), drawerState.real,
-                (Function2) i2_2.slot(content), composer.real, 0);
+                gesturesEnabled, (Function2) i2_2.slot(content), composer.real, 0);
         composer.refresh();
     }
 

@@ -147,7 +147,7 @@ public abstract class DepositSender {
             }
             SendResult delivered = result;
             handler.post(() -> deliver(appContext, delivered, timestampMs, onResult));
-        }, "notirelay-confirm").start();
+        }, "relay-confirm").start();
     }
 
     public static SendResult toResult(JSONObject reply, long parsedAmount) {

@@ -18,7 +18,7 @@ import javax.crypto.spec.GCMParameterSpec;
 public final class KeyCipher {
     public static final KeyCipher INSTANCE = new KeyCipher();
 
-    public static final String alias = "notirelay_api_key";
+    public static final String alias = "relay_api_key";
 
     public final String encrypt(String plain) throws Exception {
         b4.j_2.e(plain, "plain");

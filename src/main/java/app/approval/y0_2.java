@@ -73,7 +73,7 @@ public final class y0_2 implements a4.e_2, a4.a_2 {
                     errorText.setValue(AppHelpers.errorMessageFor(result.error));
                 }
             });
-        }, "notirelay-charge-action").start();
+        }, "relay-charge-action").start();
         return n3.l_2.a;
     }
 

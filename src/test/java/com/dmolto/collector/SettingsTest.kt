@@ -144,7 +144,7 @@ class SettingsTest {
         assertEquals(null, shadowOf(first.get()).nextStartedActivity)
 
         UiDriver.click("안드로이드 설정 열기")
-        assertTrue(UiDriver.texts().any { it.startsWith("NotiRelay는 선택한 은행 앱의 알림") })
+        assertTrue(UiDriver.texts().any { it.contains("선택한 은행 앱의 알림 제목과 내용을 확인합니다") })
         UiDriver.click("동의하고 설정 열기")
         assertFalse("알림 접근 권한 안내" in UiDriver.texts())
         assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, shadowOf(first.get()).nextStartedActivity.action)
