@@ -4,6 +4,9 @@
 package b0
 
 import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.layout.LayoutCoordinates
@@ -24,7 +27,9 @@ class FieldState(var coordinates: LayoutCoordinates?, var layoutResult: TextLayo
 }
 
 /** d = the field state (null before layout); j() = the current value; i(isStart) = that handle's position. */
-open class v0_2(var value: TextFieldValue) {
+open class v0_2(value: TextFieldValue) {
+    // Snapshot state, as in compose's manager: a handle that read it recomposes when the selection changes.
+    var value by mutableStateOf(value)
     var d: FieldState? = null
 
     fun j(): d2.a0_2 = d2.a0_2(value)

@@ -69,6 +69,9 @@ public final class p_2 {
         if (v instanceof c2.l_2) {
             return ((c2.l_2) v).real;
         }
+        if (v instanceof n.v0_2) {
+            return ((n.v0_2) v).real;
+        }
         return toReal(v);
     }
 
