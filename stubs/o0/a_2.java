@@ -71,14 +71,6 @@ public final class a_2 implements a4.e_2, a4.f {
         return r;
     }
 
-    /** 4-argument form (lazy item: item scope, index, composer, changed). */
-    public Object e(Object receiver, Object index, Object composer, Object changed) {
-        g0.p_2 c = (g0.p_2) composer;
-        Object r = lambda.invoke(toReal(receiver), index, c.real, (Integer) changed);
-        c.refresh();
-        return r;
-    }
-
     /** Real scope receiver to the app's receiver object. */
     static Object toApp(Object receiver) {
         if (receiver instanceof RowScope) {
