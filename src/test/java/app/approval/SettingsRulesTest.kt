@@ -1,5 +1,7 @@
 package app.approval
 
+import android.os.Looper
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -7,10 +9,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsRulesTest {
     private val key = "bank_0123456789abcdef." + "aZ09_-".repeat(7) + "Q"
+
+    /** Runs the Compose apply dispatch the state writes queued; a cleared queue would leave it stuck for later tests. */
+    @After fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     @Test
     fun onlyAWholeBankKeyPasses() {
