@@ -90,12 +90,13 @@ class DashboardTest {
     }
 
     // A finger tap on the chart canvas at bucket [index] of [count]; the axis shows the first and last labels.
+    // The axis row ends at the canvas's right edge, so x stays a pixel inside it for the last bucket.
     private fun tapChart(first: String, last: String, index: Int, count: Int) {
         val nodes = UiDriver.all()
         val a = nodes.first { text(it) == first }.boundsInRoot
         val b = nodes.first { text(it) == last }.boundsInRoot
         val view = composeView()
-        val x = a.left + (b.right - a.left) * index / (count - 1)
+        val x = minOf(a.left + (b.right - a.left) * index / (count - 1), b.right - 1)
         val y = a.top - 60 * view.resources.displayMetrics.density
         val t = SystemClock.uptimeMillis()
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
