@@ -1,7 +1,5 @@
 package app.approval;
 
-import d0.d3_2;
-
 /**
  * Text of the approve/reject confirmation dialog, naming the charge by amount and depositor.
  */
@@ -24,7 +22,8 @@ public final class b1_2 implements a4.e_2 {
             // A blank depositor is left out, e.g. "10,000원 충전 요청을 승인할까요?".
             String depositor = charge.depositorName.isBlank() ? "" : "입금자 " + charge.depositorName + "님의 ";
             String text = depositor + Formatters.formatWon(charge.amount) + " 충전 요청을 " + (this.approve ? "승인" : "거절") + "할까요?";
-            d3_2.b(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            // The plain text content of the label lambda x_2.
+            return new x_2(1, text).f(composer, obj2);
         }
         return n3.l_2.a;
     }
