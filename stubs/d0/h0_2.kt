@@ -8,6 +8,7 @@ class h0_2(@JvmField val real: ColorScheme) {
     @JvmField val b_3: Long = real.onPrimary.value.toLong()
     @JvmField val f: Long = real.secondary.value.toLong()
     @JvmField val q: Long = real.onSurface.value.toLong()
+    @JvmField val w: Long = real.error.value.toLong()
     @JvmField val A: Long = real.outline.value.toLong()
     @JvmField val B: Long = real.outlineVariant.value.toLong()
 

@@ -127,8 +127,8 @@ public final class ResultNotifierLambda implements a4.c_2 {
                 } else {
                     editorEdit.remove("encrypted_key");
                 }
-                // Package selection is stored as a set built from the selected packages after
-                // their first entry is dropped.
+                // Package selection is stored as a set of the first selected package only, as one
+                // app is forwarded.
                 editorEdit.putStringSet("selected_packages", o3.k_2.F0(o3.k_2.A0(appSettings.selectedPackages, 1)));
                 editorEdit.apply();
                 settingsState.setValue(appSettings);

@@ -2293,7 +2293,7 @@ abstract class AppHelpers {
                 val color: Long = when (status) {
                     "expired", "failed", "rejected" -> {
                         composer.S(2120411069)
-                        val error = (composer.k(d0.j0_2.a) as d0.h0_2).A
+                        val error = (composer.k(d0.j0_2.a) as d0.h0_2).w
                         composer.q(false)
                         error
                     }

@@ -243,7 +243,7 @@ open class TaggedHolder : MetadataLoader, DiagnosticsListener, Animations, Vecto
         val valueToStore = when {
             oldValue != null -> {
                 if (oldValue is ObjectList<*>) {
-                    (oldValue as ObjectList<Any?>).add(value)
+                    if (!(oldValue as ObjectList<Any?>).contains(value)) oldValue.add(value)
                     oldValue
                 } else {
                     if (oldValue != value) {

@@ -36,17 +36,17 @@ class TaggedHolderTest {
         holder.appendValue("k", "a")
         holder.appendValue("k", "b")
         holder.appendValue("k", "a")
-        assertEquals(listOf("a", "b", "a"), list("k"))
+        assertEquals(listOf("a", "b"), list("k"))
         assertTrue(holder.removeValue("k", "a"))
         assertFalse(holder.removeValue("k", "z"))
-        assertEquals(listOf("b", "a"), list("k"))
+        assertEquals(listOf("b"), list("k"))
 
         val shared = Any()
         for (i in 0 until 10) holder.appendValue(i, if (i % 2 == 0) shared else "v$i")
         holder.appendValue("k", shared)
         assertTrue(map.metadata.size > 2) // more than one group of slots
         holder.removeAllValue(shared)
-        assertEquals(listOf("b", "a"), list("k"))
+        assertEquals(listOf("b"), list("k"))
         for (i in 0 until 10) assertEquals(if (i % 2 == 0) null else "v$i", map.get(i))
     }
 
