@@ -2,6 +2,7 @@
 package g0;
 
 import app.common.AppHelpers;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class w_2 implements a4.e_2 {
@@ -20,6 +21,6 @@ public final class w_2 implements a4.e_2 {
     @Override
     public final Object f(Object composer, Object changedArg) {
         AppHelpers.drawCanvas(modifier, onDraw, (p_2) composer, d_2.Q(changed | 1));
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

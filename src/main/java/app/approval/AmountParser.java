@@ -1,6 +1,7 @@
 package app.approval;
 
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Extracts a won amount from free-form notification text.
@@ -13,13 +14,13 @@ public abstract class AmountParser {
         Pattern compiled = Pattern.compile("(?:₩\\s*)?([0-9][0-9,]*)\\s*(?:원|KRW)",
                 66);
 
-        b4.j_2.d(compiled, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(compiled, "compile(...)");
 
         amountPattern = new j4.e_2(compiled);
     }
 
     public static long parseAmount(String message) {
-        b4.j_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
 
         // Only the first match is used. "₩1,500원 and 2,000원" yields 1500 (원 or KRW must follow).
         kotlin.text.MatchResult matched = j4.e_2.a(amountPattern, message);
@@ -27,7 +28,7 @@ public abstract class AmountParser {
         if (matched != null) {
             java.util.List groups = matched.getGroupValues();
 
-            b4.j_2.b(groups);
+            Intrinsics.checkNotNull(groups);
 
             String amountText = (String) groups.get(1);
             // Commas are stripped, so "12,345" becomes 12345. Values that overflow long fall back

@@ -7,6 +7,7 @@ import android.widget.Toast;
 import coroutine.o2_2;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Three no-result actions chosen by constructor: 0 applies selected packages and hides a dialog, 1
@@ -28,7 +29,7 @@ public final class ApiKeyAction implements a4.a_2 {
     @Override
     public final Object b() {
         int i = this.mode;
-        kotlin.Unit unit = n3.l_2.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.source;
         g0.b1_2 state = this.state;
         Object obj2 = this.target;

@@ -1,6 +1,7 @@
 package app.approval;
 
 import app.common.AppHelpers;
+import kotlin.Unit;
 
 /**
  * Recomposition entry that re-invokes the account selection screen with the captured arguments.
@@ -25,6 +26,6 @@ public final class ApiKeyScreenWrapper implements a4.e_2 {
         // Bit 1 is forced on so the restarted call is treated as needing to recompose.
         int flags = g0.d_2.Q(this.changedFlags | 1);
         AppHelpers.settingsContent(this.config, this.isEnabled, this.onAction, composer, flags);
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.approval;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -17,6 +18,6 @@ public final class AppCheckAction implements a4.c_2 {
     @Override
     public final Object h(Object obj) {
         this.onToggle.invoke(this.packageName, (Boolean) obj);
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package app.approval;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class for two callbacks; kind picks which one runs, and the two captured objects are cast
@@ -26,10 +28,10 @@ public final class AppListBuilder implements a4.c_2 {
         switch (this.kind) {
             case 0:
                 invoke(((y0.c_2) obj).a);
-                return n3.l_2.a;
+                return Unit.INSTANCE;
             default:
                 populateLazyColumn(obj);
-                return n3.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -73,7 +75,7 @@ public final class AppListBuilder implements a4.c_2 {
         Set set = (Set) this.firstCapture;
         kotlin.jvm.functions.Function2 callback = (kotlin.jvm.functions.Function2) this.secondCapture;
         s.g_2 scope = (s.g_2) obj;
-        b4.j_2.e(scope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         FieldSelector fieldSelector = new FieldSelector(0);
         int size = arrayList.size();
         b0.w_2 keyFunction = new b0.w_2(fieldSelector, 11, arrayList);
@@ -92,6 +94,6 @@ public final class AppListBuilder implements a4.c_2 {
             intervals.a += size;
             ((i0.d_2) intervals.b_3).b(entry);
         }
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import app.common.AppHelpers;
 import java.util.ArrayList;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -37,6 +38,6 @@ public final class AppListContent implements kotlin.jvm.functions.Function4 {
         a4.c_2 onCheckedChange = (a4.c_2) cached;
         composer.q(false);
         AppHelpers.installedAppRow(app, checked, onCheckedChange, composer, 0);
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.approval;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings snapshot with value equality over all three fields. Both key and selectedPackages must
@@ -15,8 +16,8 @@ public final class AppSettings {
     public final Set selectedPackages;
 
     public AppSettings(boolean configured, String key, Set selectedPackages) {
-        b4.j_2.e(key, "key");
-        b4.j_2.e(selectedPackages, "selectedPackages");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(selectedPackages, "selectedPackages");
         this.configured = configured;
         this.key = key;
         this.selectedPackages = selectedPackages;
@@ -46,8 +47,8 @@ public final class AppSettings {
         // Forces a null check on the source even when every field comes from the arguments.
         appSettings.getClass();
 
-        b4.j_2.e(key, "key");
-        b4.j_2.e(packages, "selectedPackages");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(packages, "selectedPackages");
 
         return new AppSettings(configured, key, packages);
     }
@@ -66,14 +67,14 @@ public final class AppSettings {
             return false;
         }
 
-        if (!b4.j_2.a(this.key, settings.key)) {
+        if (!Intrinsics.areEqual(this.key, settings.key)) {
             return false;
         }
 
         Set selectedPackages = this.selectedPackages;
         Set packages = settings.selectedPackages;
 
-        if (!b4.j_2.a(selectedPackages, packages)) {
+        if (!Intrinsics.areEqual(selectedPackages, packages)) {
             return false;
         }
 

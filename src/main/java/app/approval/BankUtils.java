@@ -1,6 +1,7 @@
 package app.approval;
 
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Local checks on user input.
@@ -10,7 +11,7 @@ public abstract class BankUtils {
     public static final Pattern apiKeyPattern = Pattern.compile("bank_[0-9a-f]{16}\\.[A-Za-z0-9_-]{43}");
 
     public static boolean isValidApiKey(String key) {
-        b4.j_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return apiKeyPattern.matcher(key).matches();
     }
 }

@@ -1,6 +1,7 @@
 package app.approval;
 
 import d0.d3_2;
+import kotlin.Unit;
 
 /**
  * Label content for buttons; kind picks the text. The static fields hold kinds 0 to 9, and any
@@ -41,7 +42,7 @@ public final class ButtonContent implements a4.f {
     @Override // a4.f
     public final Object d(Object obj, Object obj2, Object obj3) {
         invoke((r.m0_2) obj, (g0.p_2) obj2, ((Number) obj3).intValue());
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 
     private void invoke(r.m0_2 rowScope, g0.p_2 composer, int i) {

@@ -1,6 +1,7 @@
 package app.approval;
 
 import d0.i2_2;
+import kotlin.Unit;
 
 /**
  * Text button whose click runs content; kind picks which shared label content goes inside it.
@@ -17,7 +18,7 @@ public final class ButtonSlot implements a4.e_2 {
     @Override // a4.e_2
     public final Object f(Object obj, Object obj2) {
         invoke((g0.p_2) obj, ((Number) obj2).intValue());
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 
     private void invoke(g0.p_2 composer, int i) {

@@ -1,6 +1,8 @@
 package app.approval;
 
 import d0.d3_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button label content: mode 0 for a filled Button scope, any other for an OutlinedButton scope;
@@ -22,7 +24,7 @@ public final class ButtonTextLambda implements a4.f {
                 r.m0_2 button = (r.m0_2) o;
                 g0.p_2 composer = (g0.p_2) o2;
                 int i = ((Number) o3).intValue();
-                b4.j_2.e(button, "$this$Button");
+                Intrinsics.checkNotNullParameter(button, "$this$Button");
                 // Bits 17 masked to 16 mean nothing changed, so the text is skipped when the
                 // composer allows it.
                 if ((i & 17) == 16 && composer.z()) {
@@ -30,19 +32,19 @@ public final class ButtonTextLambda implements a4.f {
                 } else {
                     d3_2.b(this.text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return n3.l_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 r.m0_2 button = (r.m0_2) o;
                 g0.p_2 composer = (g0.p_2) o2;
                 int i = ((Number) o3).intValue();
-                b4.j_2.e(button, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(button, "$this$OutlinedButton");
                 if ((i & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
                     d3_2.b(this.text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return n3.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,8 @@
 package app.approval;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draw lambda that fills the whole canvas with one color.
  */
@@ -13,8 +16,8 @@ public final class CanvasDrawLambda implements a4.c_2 {
     @Override
     public final Object h(Object o) {
         b1.d_2 drawScope = (b1.d_2) o;
-        b4.j_2.e(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         b1.d_2.j(0.0F, 126, this.color, 0L, drawScope);
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.approval;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Result of a charge action; equality and hash cover both the flag and the nullable error.
  */
@@ -21,7 +23,7 @@ public final class ChargeActionResult {
             return false;
         }
         ChargeActionResult chargeActionResult = (ChargeActionResult) obj;
-        return this.ok == chargeActionResult.ok && b4.j_2.a(this.error, chargeActionResult.error);
+        return this.ok == chargeActionResult.ok && Intrinsics.areEqual(this.error, chargeActionResult.error);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.approval;
 
 import java.time.Instant;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -20,8 +21,8 @@ public final class ChargeEvent {
 
     public ChargeEvent(String id, String status, long amount, String source, String detail, String depositorName,
             String createdAt) {
-        b4.j_2.e(id, "id");
-        b4.j_2.e(status, "status");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.id = id;
         this.status = status;
         this.amount = amount;
@@ -64,8 +65,8 @@ public final class ChargeEvent {
         }
         ChargeEvent other = (ChargeEvent) o;
         return id.equals(other.id) && status.equals(other.status) && amount == other.amount
-                && b4.j_2.a(source, other.source) && b4.j_2.a(detail, other.detail)
-                && b4.j_2.a(depositorName, other.depositorName) && b4.j_2.a(createdAt, other.createdAt);
+                && Intrinsics.areEqual(source, other.source) && Intrinsics.areEqual(detail, other.detail)
+                && Intrinsics.areEqual(depositorName, other.depositorName) && Intrinsics.areEqual(createdAt, other.createdAt);
     }
 
     @Override

@@ -15,6 +15,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashSet;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -107,9 +108,9 @@ public abstract class DepositSender {
 
     // Mask bit 4 defaults sourcePackage to null (the test card sends without a source app).
     public static void send(Context context, String text, String sourcePackage, a4.c_2 onResult, int mask) {
-        b4.j_2.e(context, "context");
-        b4.j_2.e(text, "text");
-        b4.j_2.e(onResult, "onResult");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onResult, "onResult");
         if ((mask & 4) != 0) {
             sourcePackage = null;
         }

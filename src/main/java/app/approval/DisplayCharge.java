@@ -1,5 +1,7 @@
 package app.approval;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One row of the dashboard list, built from a server event or a local deposit; note may be null.
  */
@@ -32,9 +34,9 @@ public final class DisplayCharge {
             return false;
         }
         DisplayCharge other = (DisplayCharge) o;
-        return b4.j_2.a(chargeId, other.chargeId) && b4.j_2.a(status, other.status) && amount == other.amount
-                && b4.j_2.a(summary, other.summary) && b4.j_2.a(depositorName, other.depositorName)
-                && timestampMs == other.timestampMs && b4.j_2.a(note, other.note);
+        return Intrinsics.areEqual(chargeId, other.chargeId) && Intrinsics.areEqual(status, other.status) && amount == other.amount
+                && Intrinsics.areEqual(summary, other.summary) && Intrinsics.areEqual(depositorName, other.depositorName)
+                && timestampMs == other.timestampMs && Intrinsics.areEqual(note, other.note);
     }
 
     @Override

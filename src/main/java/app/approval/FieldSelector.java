@@ -1,5 +1,7 @@
 package app.approval;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps an InstalledApp to one of its strings: kind 0 gives packageName, used as a list key, and
  * any other kind gives name, used for display.
@@ -19,10 +21,10 @@ public final class FieldSelector implements a4.c_2 {
             case 0:
                 // The argument is checked before any field is read, so a null argument fails here
                 // first.
-                b4.j_2.e(installedApp, "it");
+                Intrinsics.checkNotNullParameter(installedApp, "it");
                 return installedApp.packageName;
             default:
-                b4.j_2.e(installedApp, "it");
+                Intrinsics.checkNotNullParameter(installedApp, "it");
                 return installedApp.name;
         }
     }

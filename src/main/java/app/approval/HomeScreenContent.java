@@ -9,6 +9,8 @@ import d0.u1_2;
 import coroutine.p2_2;
 
 import app.common.AppHelpers;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two composable bodies share this class, picked by mode: 0 draws the drawer sheet, any other
@@ -30,7 +32,7 @@ public final class HomeScreenContent implements a4.e_2 {
     @Override
     public final Object f(Object o, Object o2) {
         int mode1 = this.mode;
-        kotlin.Unit unit = n3.l_2.a;
+        Unit unit = Unit.INSTANCE;
         g0.b1_2 tabState = this.tabState;
         d0.y0_2 host = this.host;
         kotlinx.coroutines.CoroutineScope scope = this.scope;
@@ -80,7 +82,7 @@ public final class HomeScreenContent implements a4.e_2 {
                     o1.h_2 setHash = o1.i_2.f;
                     // The hash is written only on insert or when it differs from the remembered
                     // value, avoiding redundant sets on recomposition.
-                    if (composer.O || !b4.j_2.a(composer.I(), Integer.valueOf(i1))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(i1))) {
                         b.b_2.j(i1, composer, i1, setHash);
                     }
                     o1.h_2 setModifier = o1.i_2.c;
@@ -113,7 +115,7 @@ public final class HomeScreenContent implements a4.e_2 {
                     }
                     g0.d_2.N(setPolicy, composer, columnPolicy);
                     g0.d_2.N(setLocals, composer, locals2);
-                    if (composer.O || !b4.j_2.a(composer.I(), Integer.valueOf(i2))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(i2))) {
                         b.b_2.j(i2, composer, i2, setHash);
                     }
                     g0.d_2.N(setModifier, composer, materialized2);

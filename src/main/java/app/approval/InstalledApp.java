@@ -1,5 +1,7 @@
 package app.approval;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a display name with an Android package name. Equality and hashing use both fields, and
  * neither field may be null in hashCode.
@@ -28,11 +30,11 @@ public final class InstalledApp {
 
         InstalledApp app = (InstalledApp) object;
 
-        if (!b4.j_2.a(this.name, app.name)) {
+        if (!Intrinsics.areEqual(this.name, app.name)) {
             return false;
         }
 
-        if (!b4.j_2.a(this.packageName, app.packageName)) {
+        if (!Intrinsics.areEqual(this.packageName, app.packageName)) {
             return false;
         }
 

@@ -10,6 +10,7 @@ import java.security.KeyStore;
 import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 import javax.crypto.spec.GCMParameterSpec;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the API key encrypted at rest: AES/GCM with a key held in the platform key store. The text
@@ -21,7 +22,7 @@ public final class KeyCipher {
     public static final String alias = "relay_api_key";
 
     public final String encrypt(String plain) throws Exception {
-        b4.j_2.e(plain, "plain");
+        Intrinsics.checkNotNullParameter(plain, "plain");
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
         cipher.init(Cipher.ENCRYPT_MODE, secretKey());
         byte[] iv = cipher.getIV();
@@ -33,7 +34,7 @@ public final class KeyCipher {
     }
 
     public final String decrypt(String encoded) throws Exception {
-        b4.j_2.e(encoded, "encoded");
+        Intrinsics.checkNotNullParameter(encoded, "encoded");
         byte[] data = Base64.decode(encoded, Base64.NO_WRAP);
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
         cipher.init(Cipher.DECRYPT_MODE, secretKey(), new GCMParameterSpec(128, data, 0, 12));

@@ -4,6 +4,8 @@ import android.graphics.Path;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Canvas drawing for a line chart of (label, amount) pairs, scaled so maxValue reaches the top.
@@ -31,7 +33,7 @@ public final class LineChartDrawer implements a4.c_2 {
     public final Object h(Object receiver) {
         b1.d_2 scope = (b1.d_2) receiver;
 
-        b4.j_2.e(scope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
 
         // Chart height, keeping 28 units free at the bottom
         float size = y0.f.b(scope.b()) - scope.t(28);
@@ -162,7 +164,7 @@ public final class LineChartDrawer implements a4.c_2 {
             }
         }
 
-        kotlin.Unit unit = n3.l_2.a;
+        Unit unit = Unit.INSTANCE;
 
         return unit;
     }

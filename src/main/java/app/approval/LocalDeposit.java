@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -64,7 +65,7 @@ public final class LocalDeposit {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof LocalDeposit) && this.timestampMs == ((LocalDeposit) obj).timestampMs && this.amount == ((LocalDeposit) obj).amount && this.status.equals(((LocalDeposit) obj).status) && b4.j_2.a(this.id, ((LocalDeposit) obj).id);
+        return (obj instanceof LocalDeposit) && this.timestampMs == ((LocalDeposit) obj).timestampMs && this.amount == ((LocalDeposit) obj).amount && this.status.equals(((LocalDeposit) obj).status) && Intrinsics.areEqual(this.id, ((LocalDeposit) obj).id);
     }
 
     @Override

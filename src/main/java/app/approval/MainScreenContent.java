@@ -9,6 +9,8 @@ import d0.e3_2;
 import d0.f3_2;
 import d0.i2_2;
 import d0.u1_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves three composable bodies, chosen by kind. Case 0 is the drawer sheet, case 1 is
@@ -39,7 +41,7 @@ public final class MainScreenContent implements a4.f {
                 g0.p_2 composer = (g0.p_2) composerArg;
                 int flags = ((Number) flagsArg).intValue();
 
-                b4.j_2.e(scope, "$this$ModalDrawerSheet");
+                Intrinsics.checkNotNullParameter(scope, "$this$ModalDrawerSheet");
 
                 if ((flags & 0x11) == 16 && composer.z()) {
                     composer.N();
@@ -72,7 +74,7 @@ public final class MainScreenContent implements a4.f {
                     g0.d_2.N(setLocals, composer, locals);
 
                     o1.h_2 setKeyHash = o1.i_2.f;
-                    if (composer.O || !b4.j_2.a(composer.I(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.I(), keyHash)) {
                         b.b_2.j(keyHash, composer, keyHash, setKeyHash);
                     }
 
@@ -132,7 +134,7 @@ public final class MainScreenContent implements a4.f {
                     u1_2.d(settingsLabel, settingsSelected, settingsAction, null, null, null, composer, 6);
                     composer.q(true);
                 }
-                return n3.l_2.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -140,7 +142,7 @@ public final class MainScreenContent implements a4.f {
                 g0.p_2 composer = (g0.p_2) composerArg;
                 int flags = ((Number) flagsArg).intValue();
 
-                b4.j_2.e(innerPadding, "innerPadding");
+                Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
 
                 // When the caller has not settled whether innerPadding changed, it is checked
                 // here: 4 means changed, 2 means unchanged. Skipping then depends on that.
@@ -182,7 +184,7 @@ public final class MainScreenContent implements a4.f {
                     g0.d_2.N(setLocals, composer, locals);
 
                     o1.h_2 setKeyHash = o1.i_2.f;
-                    if (composer.O || !b4.j_2.a(composer.I(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.I(), keyHash)) {
                         b.b_2.j(keyHash, composer, keyHash, setKeyHash);
                     }
 
@@ -215,7 +217,7 @@ public final class MainScreenContent implements a4.f {
 
                     composer.q(true);
                 }
-                return n3.l_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -226,7 +228,7 @@ public final class MainScreenContent implements a4.f {
                 Context context = (Context) firstRef;
                 g0.b1_2 statusState = (g0.b1_2) secondRef;
 
-                b4.j_2.e(scope, "$this$CardBlock");
+                Intrinsics.checkNotNullParameter(scope, "$this$CardBlock");
 
                 if ((flags & 0x11) == 16 && composer.z()) {
                     composer.N();
@@ -293,7 +295,7 @@ public final class MainScreenContent implements a4.f {
                         d3_2.b(statusText, null, secondaryColor, 0L, null, 0L, 0L, 0, false, 0, 0, typography.l, composer, 0, 0, 65530);
                     }
                 }
-                return n3.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

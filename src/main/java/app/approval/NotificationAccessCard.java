@@ -6,6 +6,8 @@ import android.provider.Settings;
 import d0.i2_2;
 
 import app.common.AppHelpers;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card showing whether this app holds notification listener access, plus a button that acts on the
@@ -26,7 +28,7 @@ public final class NotificationAccessCard implements a4.f {
         r.r_2 cardBlock = (r.r_2) obj;
         g0.p_2 composer = (g0.p_2) obj2;
         int i = ((Number) obj3).intValue();
-        b4.j_2.e(cardBlock, "$this$CardBlock");
+        Intrinsics.checkNotNullParameter(cardBlock, "$this$CardBlock");
         if ((i & 17) == 16 && composer.z()) {
             composer.N();
         } else {
@@ -36,7 +38,7 @@ public final class NotificationAccessCard implements a4.f {
             String string2 = Settings.Secure.getString(context.getContentResolver(), "enabled_notification_listeners");
             if (string2 != null) {
                 String packageName = context.getPackageName();
-                b4.j_2.d(packageName, "getPackageName(...)");
+                Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
                 // A plain substring match on the package name, so a listener from another package
                 // whose name contains it would also count as allowed.
                 if (j4.k_2.e0(string2, packageName)) {
@@ -60,6 +62,6 @@ public final class NotificationAccessCard implements a4.f {
             composer.q(false);
             i2_2.e(onClick, null, false, w.e_2.a(8), AppHelpers.outlinedButtonColors(composer), null, null, ComposableSingletons.lambda11, composer, 805306374, 486);
         }
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

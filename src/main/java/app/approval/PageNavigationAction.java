@@ -1,5 +1,7 @@
 package app.approval;
 
+import kotlin.Unit;
+
 /**
  * Drawer menu click: kind 0 opens the dashboard, any other value opens settings. Either way, it
  * then launches a coroutine in scope to act on the drawer.
@@ -40,6 +42,6 @@ public final class PageNavigationAction implements a4.a_2 {
                 break;
             }
         }
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

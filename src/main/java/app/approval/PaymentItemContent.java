@@ -1,6 +1,7 @@
 package app.approval;
 
 import app.common.AppHelpers;
+import kotlin.Unit;
 
 /**
  * Deferred call to AppHelpers.TransactionItem for one payment. The integerFlags constructor
@@ -35,7 +36,7 @@ public final class PaymentItemContent implements a4.e_2 {
 
         AppHelpers.chargeRow(item, isSelected, onClick, onRemove, composer, changedFlags);
 
-        kotlin.Unit unit = n3.l_2.a;
+        Unit unit = Unit.INSTANCE;
 
         return unit;
     }

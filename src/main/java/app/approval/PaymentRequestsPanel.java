@@ -13,6 +13,8 @@ import d0.i2_2;
 import coroutine.p2_2;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body for a card listing recent payment requests; the constructor only stores its
@@ -49,7 +51,7 @@ public final class PaymentRequestsPanel implements a4.f {
         g0.p_2 composer = (g0.p_2) composerArg;
         int flags = ((Number) flagsArg).intValue();
 
-        b4.j_2.e(scope, "$this$CardBlock");
+        Intrinsics.checkNotNullParameter(scope, "$this$CardBlock");
 
         // Checks two bits of the flags. If the result is 16 and the composer reports it can skip,
         // the whole body is skipped and the previous output is kept.
@@ -86,7 +88,7 @@ public final class PaymentRequestsPanel implements a4.f {
             o1.h_2 setKeyHash = o1.i_2.f;
             // The key hash is written only on first insertion or when it differs from the
             // remembered one, to avoid redundant node updates.
-            if (composer.O || !b4.j_2.a(composer.I(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), rowKeyHash)) {
                 b.b_2.j(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
 
@@ -111,7 +113,7 @@ public final class PaymentRequestsPanel implements a4.f {
 
             g0.d_2.N(setLocals, composer, columnLocals);
 
-            if (composer.O || !b4.j_2.a(composer.I(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), columnKeyHash)) {
                 b.b_2.j(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
 
@@ -207,7 +209,7 @@ public final class PaymentRequestsPanel implements a4.f {
 
                     // An item is highlighted when its chargeId equals the string held in
                     // packageState. A null on either side simply compares unequal.
-                    boolean selected = b4.j_2.a((String) packageState.getValue(), paymentItem.chargeId);
+                    boolean selected = Intrinsics.areEqual((String) packageState.getValue(), paymentItem.chargeId);
 
                     composer.S(-402808900);
 
@@ -261,6 +263,6 @@ public final class PaymentRequestsPanel implements a4.f {
                 composer.q(false);
             }
         }
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

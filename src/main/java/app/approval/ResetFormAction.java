@@ -1,6 +1,7 @@
 package app.approval;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Resets the edit form to the saved configuration: packages reloaded, key field cleared, saved
@@ -27,6 +28,6 @@ public final class ResetFormAction implements a4.a_2 {
         this.keyState.setValue("");
         Boolean b = Boolean.TRUE;
         this.savedState.setValue(b);
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

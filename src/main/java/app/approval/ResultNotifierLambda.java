@@ -15,6 +15,8 @@ import com.dmolto.collector.MainActivity;
 import com.dmolto.collector.R;
 
 import app.common.AppHelpers;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 posts a system notification for a send result; any other mode persists settings from the
@@ -36,7 +38,7 @@ public final class ResultNotifierLambda implements a4.c_2 {
         String string;
         String string2;
         int i = this.mode;
-        kotlin.Unit unit = n3.l_2.a;
+        Unit unit = Unit.INSTANCE;
         boolean z = false;
         Object obj3 = this.payload;
         ContextWrapper contextWrapper = this.context;
@@ -46,9 +48,9 @@ public final class ResultNotifierLambda implements a4.c_2 {
                 StatusBarNotification statusBarNotification = (StatusBarNotification) obj3;
                 SendResult result = (SendResult) obj;
                 int i2 = BankNotificationListener.flags;
-                b4.j_2.e(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 String key = statusBarNotification.getKey();
-                b4.j_2.d(key, "getKey(...)");
+                Intrinsics.checkNotNullExpressionValue(key, "getKey(...)");
                 // Below API 33 no runtime permission is needed; from 33 on the result is silently
                 // dropped unless notification permission is granted.
                 if (Build.VERSION.SDK_INT < 33 || context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0) {
@@ -94,9 +96,9 @@ public final class ResultNotifierLambda implements a4.c_2 {
                     Notification.Builder builderCreateBuilder = Build.VERSION.SDK_INT >= 26 ? NotificationHelper.createBuilder(context) : new Notification.Builder(context);
                     // Redacted version shown on the lock screen.
                     Notification notification = (Build.VERSION.SDK_INT >= 26 ? NotificationHelper.createBuilder(context) : new Notification.Builder(context)).setSmallIcon(R.mipmap.ic_launcher).setContentTitle("Paynest").setContentText("입금 처리 결과가 도착했습니다.").build();
-                    b4.j_2.d(notification, "build(...)");
+                    Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
                     Notification notificationBuild = builderCreateBuilder.setSmallIcon(R.mipmap.ic_launcher).setContentTitle(string2).setContentText(string).setStyle(new Notification.BigTextStyle().bigText(string)).setVisibility(0).setPublicVersion(notification).setContentIntent(activity).setAutoCancel(true).build();
-                    b4.j_2.d(notificationBuild, "build(...)");
+                    Intrinsics.checkNotNullExpressionValue(notificationBuild, "build(...)");
                     ((NotificationManager) context.getSystemService(NotificationManager.class)).notify(key.hashCode() & Integer.MAX_VALUE, notificationBuild);
                 }
                 return unit;
@@ -104,7 +106,7 @@ public final class ResultNotifierLambda implements a4.c_2 {
                 Context context2 = (MainActivity) contextWrapper;
                 g0.b1_2 settingsState = (g0.b1_2) obj3;
                 AppSettings appSettings = (AppSettings) obj;
-                b4.j_2.e(appSettings, "it");
+                Intrinsics.checkNotNullParameter(appSettings, "it");
                 Object encrypted;
                 try {
                     // The key is trimmed before encryption; any exception becomes a failure result
@@ -115,7 +117,7 @@ public final class ResultNotifierLambda implements a4.c_2 {
                 }
                 String str2 = (String) (encrypted instanceof n3.h_2 ? null : encrypted);
                 SharedPreferences sharedPreferences = context2.getSharedPreferences("apiacc_settings", 0);
-                b4.j_2.d(sharedPreferences, "getSharedPreferences(...)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 SharedPreferences.Editor editorEdit = sharedPreferences.edit();
                 // The app is marked configured only when settings say so and the key was actually
                 // encrypted.

@@ -9,6 +9,8 @@ import d0.i2_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable card body that lists the currently selected apps and a button that opens the
@@ -32,12 +34,12 @@ public final class SelectedAppsCard implements a4.f {
     @Override // a4.f
     public final Object d(Object obj, Object obj2, Object obj3) {
         invoke((r.r_2) obj, (g0.p_2) obj2, ((Number) obj3).intValue());
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 
     private void invoke(r.r_2 rowScope, g0.p_2 composer, int i) {
         Object found;
-        b4.j_2.e(rowScope, "$this$CardBlock");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$CardBlock");
         // Body is emitted unless the low bits of i report no change and composer.z() holds; in
         // that case composer.N() is called instead.
         if ((i & 17) != 16 || !composer.z()) {
@@ -59,7 +61,7 @@ public final class SelectedAppsCard implements a4.f {
                         break;
                     }
                     Object next = it.next();
-                    if (b4.j_2.a(((InstalledApp) next).packageName, str)) {
+                    if (Intrinsics.areEqual(((InstalledApp) next).packageName, str)) {
                         found = next;
                         break;
                     }

@@ -1,5 +1,7 @@
 package app.approval;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object for the result of one post; chargeId, depositor and error may be null.
  */
@@ -35,16 +37,16 @@ public final class SendResult {
         if (status != other.status) {
             return false;
         }
-        if (!b4.j_2.a(chargeId, other.chargeId)) {
+        if (!Intrinsics.areEqual(chargeId, other.chargeId)) {
             return false;
         }
         if (amount != other.amount) {
             return false;
         }
-        if (!b4.j_2.a(depositor, other.depositor)) {
+        if (!Intrinsics.areEqual(depositor, other.depositor)) {
             return false;
         }
-        if (!b4.j_2.a(error, other.error)) {
+        if (!Intrinsics.areEqual(error, other.error)) {
             return false;
         }
         return true;

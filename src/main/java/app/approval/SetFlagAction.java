@@ -1,5 +1,7 @@
 package app.approval;
 
+import kotlin.Unit;
+
 /**
  * Approve (kind 0) or reject (any other) button of a charge row: stores (charge, approve) in the
  * pending decision, which opens the confirmation dialog.
@@ -18,6 +20,6 @@ public final class SetFlagAction implements a4.a_2 {
     @Override
     public final Object b() {
         this.pendingDecision.setValue(new kotlin.Pair(this.charge, Boolean.valueOf(this.kind == 0)));
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.approval;
 import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
+import kotlin.Unit;
 
 /**
  * Writes one state holder, chosen by kind: 0 clears it to null, 1 and 2 set false (closes a
@@ -46,6 +47,6 @@ public final class StateResetAction implements a4.a_2 {
                 this.state.setValue(Boolean.FALSE);
                 break;
         }
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

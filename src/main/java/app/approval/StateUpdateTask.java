@@ -3,6 +3,7 @@ package app.approval;
 import android.content.Context;
 
 import app.common.AppHelpers;
+import kotlin.Unit;
 
 /**
  * Reloads the dashboard history into the given state holders; kind 1 is the reload button.
@@ -28,6 +29,6 @@ public final class StateUpdateTask implements a4.a_2 {
     @Override
     public final Object b() {
         AppHelpers.refreshHistory(this.context, this.isLoading, this.errorText, this.localDeposits, this.serverCharges);
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

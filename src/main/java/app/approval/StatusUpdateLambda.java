@@ -1,6 +1,8 @@
 package app.approval;
 
 import app.common.AppHelpers;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes into one state holder: modes 0 and 1 store the string as is, 2 maps a send result to a
@@ -18,21 +20,21 @@ public final class StatusUpdateLambda implements a4.c_2 {
     @Override
     public final Object h(Object obj) {
         String message;
-        kotlin.Unit unit = n3.l_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 String str = (String) obj;
-                b4.j_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 this.state.setValue(str);
                 break;
             case 1:
                 String str2 = (String) obj;
-                b4.j_2.e(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 this.state.setValue(str2);
                 break;
             case 2:
                 SendResult result = (SendResult) obj;
-                b4.j_2.e(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // Same ordinal mapping as the notification path, but ordinal 3 gets a message here
                 // instead of being ignored.
                 int iOrdinal = result.status.ordinal();
@@ -54,7 +56,7 @@ public final class StatusUpdateLambda implements a4.c_2 {
                 break;
             default:
                 String str3 = (String) obj;
-                b4.j_2.e(str3, "it");
+                Intrinsics.checkNotNullParameter(str3, "it");
                 // Copy mask 5 keeps the configured flag and packages and replaces only the key.
                 this.state.setValue(AppSettings.copy$default((AppSettings) this.state.getValue(), str3, null, 5));
                 break;

@@ -1,6 +1,7 @@
 package app.approval;
 
 import app.common.AppHelpers;
+import kotlin.Unit;
 
 /**
  * Deferred call to AppHelpers.InputField with fixed arguments, used when the field must be
@@ -43,7 +44,7 @@ public final class TextFieldContent implements a4.e_2 {
 
         AppHelpers.labeledTextField(text, onChange, label, singleLine, maxLines, composer, changedFlags, extraFlags);
 
-        kotlin.Unit unit = n3.l_2.a;
+        Unit unit = Unit.INSTANCE;
 
         return unit;
     }

@@ -3,6 +3,7 @@ package app.approval;
 import d0.d3_2;
 import d0.e3_2;
 import d0.f3_2;
+import kotlin.Unit;
 
 /**
  * Shared composable text slots; kind picks the text, and the static instances cover kinds 0 to 5.
@@ -34,7 +35,7 @@ public final class TitleContent implements a4.e_2 {
     @Override // a4.e_2
     public final Object f(Object obj, Object obj2) {
         invoke((g0.p_2) obj, ((Number) obj2).intValue());
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 
     private void invoke(g0.p_2 composer, int i) {

@@ -5,6 +5,8 @@ import app.common.AppHelpers;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 and 1 restart dashboardScreen and section; kind 2 is the picker's onToggle(packageName,
@@ -41,7 +43,7 @@ public final class a0_2 implements a4.e_2 {
             default:
                 String packageName = (String) obj;
                 boolean checked = ((Boolean) obj2).booleanValue();
-                b4.j_2.e(packageName, "packageName");
+                Intrinsics.checkNotNullParameter(packageName, "packageName");
                 g0.b1_2 state = (g0.b1_2) this.captured;
                 // Only one app is forwarded, so checking an app replaces the selection.
                 if (checked) {
@@ -53,6 +55,6 @@ public final class a0_2 implements a4.e_2 {
                 }
                 break;
         }
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.approval;
 
 import d0.d3_2;
+import kotlin.Unit;
 
 /**
  * Title of the approve/reject confirmation dialog.
@@ -20,6 +21,6 @@ public final class a1_2 implements a4.e_2 {
         } else {
             d3_2.b(this.approve ? "충전 요청 승인" : "충전 요청 거절", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

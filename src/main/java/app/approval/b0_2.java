@@ -1,6 +1,7 @@
 package app.approval;
 
 import app.common.AppHelpers;
+import kotlin.Unit;
 
 /**
  * Restart entry for the one-string composables: kind 0 appHeader, 1 noticeBox, any other statusDot.
@@ -32,6 +33,6 @@ public final class b0_2 implements a4.e_2 {
                 AppHelpers.statusDot(this.text, composer, flags);
                 break;
         }
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.approval;
 
+import kotlin.Unit;
+
 /**
  * Text of the approve/reject confirmation dialog, naming the charge by amount and depositor.
  */
@@ -25,6 +27,6 @@ public final class b1_2 implements a4.e_2 {
             // The plain text content of the label lambda x_2.
             return new x_2(1, text).f(composer, obj2);
         }
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -50,6 +51,6 @@ public final class b_2 implements a4.a_2 {
         }
         Object delivered = result;
         DepositSender.handler.post(() -> onResult.h(delivered));
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

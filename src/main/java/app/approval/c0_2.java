@@ -1,6 +1,7 @@
 package app.approval;
 
 import app.common.AppHelpers;
+import kotlin.Unit;
 
 /**
  * Restart entry for statItem with the captured label, value and modifier.
@@ -23,6 +24,6 @@ public final class c0_2 implements a4.e_2 {
         g0.p_2 composer = (g0.p_2) obj;
         ((Number) obj2).intValue();
         AppHelpers.statItem(this.label, this.value, this.modifier, composer, g0.d_2.Q(this.changedFlags | 1));
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

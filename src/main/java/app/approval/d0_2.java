@@ -5,6 +5,7 @@ import app.common.AppHelpers;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -40,6 +41,6 @@ public final class d0_2 implements a4.e_2 {
         ((Number) obj2).intValue();
         AppHelpers.appPickerDialog(this.apps, this.selectedPackages, this.query, this.onQueryChange, this.onToggle,
                 this.onDismiss, this.onConfirm, composer, g0.d_2.Q(this.changedFlags | 1));
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

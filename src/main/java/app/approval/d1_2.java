@@ -1,6 +1,8 @@
 package app.approval;
 
 import app.common.AppHelpers;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * API-key section of the settings form: a header and a secret text field bound to the draft's key.
@@ -20,7 +22,7 @@ public final class d1_2 implements a4.f {
         r.r_2 cardBlock = (r.r_2) o;
         g0.p_2 composer = (g0.p_2) o2;
         int i = ((Number) o3).intValue();
-        b4.j_2.e(cardBlock, "$this$CardBlock");
+        Intrinsics.checkNotNullParameter(cardBlock, "$this$CardBlock");
         if ((i & 17) == 16 && composer.z()) {
             composer.N();
         } else {
@@ -41,6 +43,6 @@ public final class d1_2 implements a4.f {
             // password keyboard anyway.
             AppHelpers.labeledTextField(key, onChange, "API 키", true, 0, composer, 384, 16);
         }
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import app.common.AppHelpers;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * History result on the main thread: a list replaces the server charges, a String is an error code
@@ -34,6 +35,6 @@ public final class e0_2 implements a4.c_2 {
             errorText.setValue(AppHelpers.errorMessageFor((String) obj));
         }
         localDeposits.setValue(LocalDeposit.load(context));
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

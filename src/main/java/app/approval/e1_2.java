@@ -10,7 +10,9 @@ import d0.f3_2;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * First dashboard section: header, the three period buttons, loading and error lines, then the
@@ -41,10 +43,10 @@ public final class e1_2 implements a4.f {
         r.r_2 cardBlock = (r.r_2) o;
         g0.p_2 composer = (g0.p_2) o2;
         int i = ((Number) o3).intValue();
-        b4.j_2.e(cardBlock, "$this$CardBlock");
+        Intrinsics.checkNotNullParameter(cardBlock, "$this$CardBlock");
         if ((i & 17) == 16 && composer.z()) {
             composer.N();
-            return n3.l_2.a;
+            return Unit.INSTANCE;
         }
         AppHelpers.sectionHeader("충전 현황", "기간별 승인된 충전 금액입니다.", composer, 54);
         ChartPeriod current = (ChartPeriod) this.period.getValue();
@@ -62,7 +64,7 @@ public final class e1_2 implements a4.f {
         }
         g0.d_2.N(o1.i_2.e, composer, rowPolicy);
         g0.d_2.N(o1.i_2.d, composer, locals);
-        if (composer.O || !b4.j_2.a(composer.I(), Integer.valueOf(keyHash))) {
+        if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(keyHash))) {
             b.b_2.j(keyHash, composer, keyHash, o1.i_2.f);
         }
         g0.d_2.N(o1.i_2.c, composer, materialized);
@@ -95,6 +97,6 @@ public final class e1_2 implements a4.f {
         composer.q(false);
         r.c_2.a(composer, androidx.compose.foundation.layout.b_2.b(s0.l_2.a, 10));
         AppHelpers.chargeChartCard(this.charges, current, composer, 0);
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.approval;
 
 import app.common.AppHelpers;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -37,6 +38,6 @@ public final class f0_2 implements a4.e_2 {
                 AppHelpers.installedAppRow((InstalledApp) this.value, this.flag, (Function1) this.callback, composer, flags);
                 break;
         }
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

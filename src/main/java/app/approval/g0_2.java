@@ -1,6 +1,7 @@
 package app.approval;
 
 import app.common.AppHelpers;
+import kotlin.Unit;
 
 /**
  * Restart entry for sectionHeader with the captured title and description.
@@ -21,6 +22,6 @@ public final class g0_2 implements a4.e_2 {
         g0.p_2 composer = (g0.p_2) obj;
         ((Number) obj2).intValue();
         AppHelpers.sectionHeader(this.title, this.description, composer, g0.d_2.Q(this.changedFlags | 1));
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,10 @@ import app.common.AppHelpers;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 is the app picker dialog's text: a search field over the app list. Kind 1 is the main
@@ -44,7 +46,7 @@ public final class t0_2 implements a4.e_2 {
         g0.p_2 composer = (g0.p_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
             composer.N();
-            return n3.l_2.a;
+            return Unit.INSTANCE;
         }
         switch (this.kind) {
             case 0: {
@@ -60,7 +62,7 @@ public final class t0_2 implements a4.e_2 {
                 }
                 g0.d_2.N(o1.i_2.e, composer, columnPolicy);
                 g0.d_2.N(o1.i_2.d, composer, locals);
-                if (composer.O || !b4.j_2.a(composer.I(), Integer.valueOf(keyHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(keyHash))) {
                     b.b_2.j(keyHash, composer, keyHash, o1.i_2.f);
                 }
                 g0.d_2.N(o1.i_2.c, composer, materialized);
@@ -89,6 +91,6 @@ public final class t0_2 implements a4.e_2 {
                 break;
             }
         }
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

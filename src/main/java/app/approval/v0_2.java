@@ -3,6 +3,7 @@ package app.approval;
 import android.content.Context;
 
 import app.common.AppHelpers;
+import kotlin.Unit;
 
 /**
  * LaunchedEffect body of the dashboard: reloads the history. It starts the request and returns at
@@ -27,6 +28,6 @@ public final class v0_2 implements a4.e_2 {
     @Override
     public final Object f(Object scope, Object continuation) {
         AppHelpers.refreshHistory(this.context, this.isLoading, this.errorText, this.localDeposits, this.serverCharges);
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import app.common.AppHelpers;
 
 import d0.i2_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -34,7 +35,7 @@ public final class w_2 implements a4.e_2 {
         g0.p_2 composer = (g0.p_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
             composer.N();
-            return n3.l_2.a;
+            return Unit.INSTANCE;
         }
         switch (this.kind) {
             case 1:
@@ -54,6 +55,6 @@ public final class w_2 implements a4.e_2 {
                 i2_2.f(onClick, null, false, null, null, null, ComposableSingletons.f, composer, 805306368);
                 break;
         }
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

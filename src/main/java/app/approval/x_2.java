@@ -1,6 +1,7 @@
 package app.approval;
 
 import d0.d3_2;
+import kotlin.Unit;
 
 /**
  * Text field label content; kind 1 is the only kind seen.
@@ -22,6 +23,6 @@ public final class x_2 implements a4.e_2 {
         } else {
             d3_2.b(this.label, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

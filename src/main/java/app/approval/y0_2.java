@@ -6,6 +6,7 @@ import app.common.AppHelpers;
 
 import d0.i2_2;
 
+import kotlin.Unit;
 import org.json.JSONObject;
 
 /**
@@ -49,7 +50,7 @@ public final class y0_2 implements a4.e_2, a4.a_2 {
             Object label = approve ? new u0_2(0, false) : ComposableSingletons.p;
             i2_2.f(this, null, false, null, null, null, label, composer, 805306368);
         }
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override // a4.a_2
@@ -59,7 +60,7 @@ public final class y0_2 implements a4.e_2, a4.a_2 {
         // Local rows ("local_...") have no server charge to act on.
         if (chargeId == null || chargeId.isEmpty() || chargeId.startsWith("local_")) {
             errorText.setValue(AppHelpers.errorMessageFor("missing_id"));
-            return n3.l_2.a;
+            return Unit.INSTANCE;
         }
         busyId.setValue(chargeId);
         Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -74,7 +75,7 @@ public final class y0_2 implements a4.e_2, a4.a_2 {
                 }
             });
         }, "relay-charge-action").start();
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 
     // Blocking server call: POST /charges/{id}/approve or /reject.

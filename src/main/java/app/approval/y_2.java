@@ -4,6 +4,7 @@ import app.common.AppHelpers;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -45,6 +46,6 @@ public final class y_2 implements a4.e_2 {
                 AppHelpers.chargeChartCard((List) this.first, (ChartPeriod) this.second, composer, flags);
                 break;
         }
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

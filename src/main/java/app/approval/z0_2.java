@@ -1,6 +1,7 @@
 package app.approval;
 
 import d0.i2_2;
+import kotlin.Unit;
 
 /**
  * Cancel text button of a dialog; it clears the state that keeps the dialog open. Kind 0 is the
@@ -32,6 +33,6 @@ public final class z0_2 implements a4.e_2 {
             o0.a_2 label = this.kind == 0 ? ComposableSingletons.d : ComposableSingletons.g;
             i2_2.f(onClick, null, false, null, null, null, label, composer, 805306368);
         }
-        return n3.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ class RelayRulesTest {
     private fun send(text: String, source: String? = BANK): SendResult {
         var result: SendResult? = null
         DepositSender.send(app, text, source, object : a4.c_2 {
-            override fun h(p: Any?): Any? { result = p as SendResult; return n3.l_2.a }
+            override fun h(p: Any?): Any? { result = p as SendResult; return Unit }
         }, 0)
         return await { result }
     }

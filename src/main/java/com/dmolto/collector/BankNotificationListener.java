@@ -11,6 +11,7 @@ import app.approval.SendResult;
 
 import java.util.HashSet;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Relays the selected bank app's deposit notifications ("입금" in the title or text) to the server;
@@ -21,8 +22,8 @@ public final class BankNotificationListener extends NotificationListenerService 
 
     // Prefix plus the amount and depositor the server matched, e.g. "... (10,000원, 입금자 홍길동)".
     public static String buildMessage(String prefix, SendResult result) {
-        b4.j_2.e(prefix, "prefix");
-        b4.j_2.e(result, "result");
+        Intrinsics.checkNotNullParameter(prefix, "prefix");
+        Intrinsics.checkNotNullParameter(result, "result");
         StringBuilder details = new StringBuilder();
         if (result.amount > 0) {
             details.append(Formatters.formatWon(result.amount));
