@@ -98,8 +98,8 @@ class g_2(
     val direction: i2.h_2,
     val manager: v0_2,
     val changedFlags: Int,
-) : a4.e_2 {
-    override fun f(obj: Any?, obj2: Any?): Any? {
+) : (Any?, Any?) -> Any? {
+    override fun invoke(obj: Any?, obj2: Any?): Any? {
         AppHelpers.selectionHandle(isStartHandle, direction, manager, obj as g0.p_2, g0.d_2.Q(changedFlags or 1))
         return Unit
     }

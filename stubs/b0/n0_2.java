@@ -1,7 +1,9 @@
 // Small stand-in: R8-merged items() contentType lambda (b0.n0_2, kind 1): every item has the null type.
 package b0;
 
-public final class n0_2 implements a4.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class n0_2 implements Function1 {
     public final int kind;
     public final Object list;
 
@@ -11,7 +13,7 @@ public final class n0_2 implements a4.c_2 {
     }
 
     @Override
-    public final Object h(Object index) {
+    public final Object invoke(Object index) {
         return null;
     }
 }

@@ -3,8 +3,9 @@ package b0;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-public final class w_2 implements a4.c_2 {
+public final class w_2 implements Function1 {
     public final Function1 selector;
     public final int kind;
     public final Object list;
@@ -16,7 +17,7 @@ public final class w_2 implements a4.c_2 {
     }
 
     @Override
-    public final Object h(Object index) {
+    public final Object invoke(Object index) {
         return selector.invoke(((List) list).get(((Number) index).intValue()));
     }
 }

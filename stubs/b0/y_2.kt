@@ -10,7 +10,7 @@ class y_2(@JvmField val list: List<*>, @JvmField val state: Any?, continuation: 
 
     private val body: suspend (PointerInputScope) -> Unit = { scope ->
         scope.detectTapGestures(onTap = { offset ->
-            app.approval.AppListBuilder(list, i1.b0_2(scope), state, 0).h(y0.c_2(y0.c_2.pack(offset.x, offset.y)))
+            app.approval.AppListBuilder(list, i1.b0_2(scope), state, 0).invoke(y0.c_2(y0.c_2.pack(offset.x, offset.y)))
         })
     }
 

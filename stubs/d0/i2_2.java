@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class i2_2 {
-    /** Real composable slot for an app content lambda (o0.a_2 unwrapped, a4.* bridged; null stays null). */
+    /** Real composable slot for an app content lambda (o0.a_2 unwrapped, other functions bridged; null stays null). */
     static Object slot(Object content) {
         if (content == null || content instanceof o0.a_2) {
             return o0.a_2.real(content);

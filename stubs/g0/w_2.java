@@ -4,8 +4,9 @@ package g0;
 import app.common.AppHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class w_2 implements a4.e_2 {
+public final class w_2 implements Function2 {
     public final int changed;
     public final int kind;
     public final s0.o_2 modifier;
@@ -19,7 +20,7 @@ public final class w_2 implements a4.e_2 {
     }
 
     @Override
-    public final Object f(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         AppHelpers.drawCanvas(modifier, onDraw, (p_2) composer, d_2.Q(changed | 1));
         return Unit.INSTANCE;
     }

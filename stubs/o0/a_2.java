@@ -12,10 +12,12 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class a_2 implements a4.e_2, a4.f {
+public final class a_2 implements Function2, Function3 {
     private static final WeakHashMap<ComposableLambda, WeakReference<a_2>> all = new WeakHashMap<>();
 
     private final ComposableLambda lambda;
@@ -56,7 +58,7 @@ public final class a_2 implements a4.e_2, a4.f {
     }
 
     @Override
-    public Object f(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         g0.p_2 c = (g0.p_2) composer;
         Object r = lambda.invoke(c.real, (Integer) changed);
         c.refresh();
@@ -64,7 +66,7 @@ public final class a_2 implements a4.e_2, a4.f {
     }
 
     @Override
-    public Object d(Object receiver, Object composer, Object changed) {
+    public Object invoke(Object receiver, Object composer, Object changed) {
         g0.p_2 c = (g0.p_2) composer;
         Object r = lambda.invoke(toReal(receiver), c.real, (Integer) changed);
         c.refresh();

@@ -8,12 +8,13 @@ import coroutine.o2_2;
 
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Three no-result actions chosen by constructor: 0 applies selected packages and hides a dialog, 1
  * validates and saves settings, 2 sends the text as a test deposit.
  */
-public final class ApiKeyAction implements a4.a_2 {
+public final class ApiKeyAction implements Function0 {
     public final int mode;
     public final Object source;
     public final Object target;
@@ -27,7 +28,7 @@ public final class ApiKeyAction implements a4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
         Object obj = this.source;

@@ -2,11 +2,12 @@ package app.approval;
 
 import app.common.AppHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition entry that re-invokes the account selection screen with the captured arguments.
  */
-public final class ApiKeyScreenWrapper implements a4.e_2 {
+public final class ApiKeyScreenWrapper implements Function2 {
     public final AppSettings config;
     public final boolean isEnabled;
     public final kotlin.jvm.functions.Function1 onAction;
@@ -20,7 +21,7 @@ public final class ApiKeyScreenWrapper implements a4.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         g0.p_2 composer = (g0.p_2) obj;
         ((Number) obj2).intValue();
         // Bit 1 is forced on so the restarted call is treated as needing to recompose.

@@ -1,12 +1,13 @@
 package app.approval;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Checkbox callback of one picker row: hands (packageName, checked) to the picker's onToggle.
  */
-public final class AppCheckAction implements a4.c_2 {
+public final class AppCheckAction implements Function1 {
     public final Function2 onToggle;
     public final String packageName;
 
@@ -16,7 +17,7 @@ public final class AppCheckAction implements a4.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         this.onToggle.invoke(this.packageName, (Boolean) obj);
         return Unit.INSTANCE;
     }

@@ -4,13 +4,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class for two callbacks; kind picks which one runs, and the two captured objects are cast
  * differently for each kind.
  */
-public final class AppListBuilder implements a4.c_2 {
+public final class AppListBuilder implements Function1 {
     public final int kind;
     public final List items;
     public final Object firstCapture;
@@ -23,8 +24,8 @@ public final class AppListBuilder implements a4.c_2 {
         this.secondCapture = obj2;
     }
 
-    @Override // a4.c_2
-    public final Object h(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 invoke(((y0.c_2) obj).a);

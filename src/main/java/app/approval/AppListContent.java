@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -35,7 +36,7 @@ public final class AppListContent implements kotlin.jvm.functions.Function4 {
             cached = new AppCheckAction(this.onToggle, app.packageName);
             composer.b0(cached);
         }
-        a4.c_2 onCheckedChange = (a4.c_2) cached;
+        Function1 onCheckedChange = (Function1) cached;
         composer.q(false);
         AppHelpers.installedAppRow(app, checked, onCheckedChange, composer, 0);
         return Unit.INSTANCE;

@@ -2,12 +2,13 @@ package app.approval;
 
 import d0.d3_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Label content for buttons; kind picks the text. The static fields hold kinds 0 to 9, and any
  * other kind shows the same label as kind 9.
  */
-public final class ButtonContent implements a4.f {
+public final class ButtonContent implements Function3 {
     public static final ButtonContent agreeButton;
     public static final ButtonContent cancelButton;
     public static final ButtonContent changeAppButton;
@@ -39,8 +40,8 @@ public final class ButtonContent implements a4.f {
         this.kind = i;
     }
 
-    @Override // a4.f
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    @Override // Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((r.m0_2) obj, (g0.p_2) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }

@@ -2,11 +2,12 @@ package app.approval;
 
 import d0.i2_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Text button whose click runs content; kind picks which shared label content goes inside it.
  */
-public final class ButtonSlot implements a4.e_2 {
+public final class ButtonSlot implements Function2 {
     public final int kind;
     public final kotlin.jvm.functions.Function0 content;
 
@@ -15,8 +16,8 @@ public final class ButtonSlot implements a4.e_2 {
         this.content = aVar;
     }
 
-    @Override // a4.e_2
-    public final Object f(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         invoke((g0.p_2) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }

@@ -2,13 +2,14 @@ package app.approval;
 
 import d0.d3_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button label content: mode 0 for a filled Button scope, any other for an OutlinedButton scope;
  * both render the same text.
  */
-public final class ButtonTextLambda implements a4.f {
+public final class ButtonTextLambda implements Function3 {
     public final int mode;
     public final String text;
 
@@ -18,7 +19,7 @@ public final class ButtonTextLambda implements a4.f {
     }
 
     @Override
-    public final Object d(Object o, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o2, Object o3) {
         switch (this.mode) {
             case 0: {
                 r.m0_2 button = (r.m0_2) o;

@@ -15,6 +15,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashSet;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -107,7 +108,7 @@ public abstract class DepositSender {
     }
 
     // Mask bit 4 defaults sourcePackage to null (the test card sends without a source app).
-    public static void send(Context context, String text, String sourcePackage, a4.c_2 onResult, int mask) {
+    public static void send(Context context, String text, String sourcePackage, Function1 onResult, int mask) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onResult, "onResult");
@@ -126,7 +127,7 @@ public abstract class DepositSender {
         }
         if (error != null) {
             SendResult refused = new SendResult(false, MatchStatus.FAILED, null, 0, null, error);
-            handler.post(() -> onResult.h(refused));
+            handler.post(() -> onResult.invoke(refused));
             return;
         }
         long parsedAmount = AmountParser.parseAmount(text);
@@ -175,7 +176,7 @@ public abstract class DepositSender {
     }
 
     // Runs on the main thread: records the handled deposit, then hands the result on.
-    private static void deliver(Context context, SendResult result, long timestampMs, a4.c_2 onResult) {
+    private static void deliver(Context context, SendResult result, long timestampMs, Function1 onResult) {
         String status;
         switch (result.status) {
             case APPROVED:
@@ -195,6 +196,6 @@ public abstract class DepositSender {
                 break;
         }
         LocalDeposit.record(context, new LocalDeposit(timestampMs, result.amount, status, result.chargeId));
-        onResult.h(result);
+        onResult.invoke(result);
     }
 }

@@ -1,20 +1,21 @@
 package app.approval;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps an InstalledApp to one of its strings: kind 0 gives packageName, used as a list key, and
  * any other kind gives name, used for display.
  */
-public final class FieldSelector implements a4.c_2 {
+public final class FieldSelector implements Function1 {
     public final int kind;
 
     public FieldSelector(int i) {
         this.kind = i;
     }
 
-    @Override // a4.c_2
-    public final Object h(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         int i = this.kind;
         InstalledApp installedApp = (InstalledApp) obj;
         switch (i) {

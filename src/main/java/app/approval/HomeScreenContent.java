@@ -10,13 +10,15 @@ import coroutine.p2_2;
 
 import app.common.AppHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two composable bodies share this class, picked by mode: 0 draws the drawer sheet, any other
  * value draws the top bar row.
  */
-public final class HomeScreenContent implements a4.e_2 {
+public final class HomeScreenContent implements Function2 {
     public final int mode;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final d0.y0_2 host;
@@ -30,7 +32,7 @@ public final class HomeScreenContent implements a4.e_2 {
     }
 
     @Override
-    public final Object f(Object o, Object o2) {
+    public final Object invoke(Object o, Object o2) {
         int mode1 = this.mode;
         Unit unit = Unit.INSTANCE;
         g0.b1_2 tabState = this.tabState;
@@ -96,7 +98,7 @@ public final class HomeScreenContent implements a4.e_2 {
                         cached = new DrawerAction(scope, 1, host);
                         composer.b0(cached);
                     }
-                    a4.a_2 onClick = (a4.a_2) cached;
+                    Function0 onClick = (Function0) cached;
                     composer.q(false);
                     o0.a_2 icon = ComposableSingletons.c;
                     i2_2.d(onClick, null, false, null, icon, composer, 196608);

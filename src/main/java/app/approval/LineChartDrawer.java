@@ -5,13 +5,14 @@ import android.graphics.Path;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Canvas drawing for a line chart of (label, amount) pairs, scaled so maxValue reaches the top.
  * maxValue must be non-zero or y becomes NaN or infinite.
  */
-public final class LineChartDrawer implements a4.c_2 {
+public final class LineChartDrawer implements Function1 {
     public final List points;
     public final long lineColor;
     public final long gridColor;
@@ -30,7 +31,7 @@ public final class LineChartDrawer implements a4.c_2 {
     }
 
     @Override
-    public final Object h(Object receiver) {
+    public final Object invoke(Object receiver) {
         b1.d_2 scope = (b1.d_2) receiver;
 
         Intrinsics.checkNotNullParameter(scope, "$this$Canvas");

@@ -10,6 +10,9 @@ import d0.f3_2;
 import d0.i2_2;
 import d0.u1_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * the main content and the default is the notification test card. firstRef and secondRef hold
  * different types per kind.
  */
-public final class MainScreenContent implements a4.f {
+public final class MainScreenContent implements Function3 {
     public final int kind;
     public final Object firstRef;
     public final g0.b1_2 pageState;
@@ -34,7 +37,7 @@ public final class MainScreenContent implements a4.f {
     }
 
     @Override
-    public final Object d(Object receiver, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
         switch (kind) {
             case 0: {
                 r.r_2 scope = (r.r_2) receiver;
@@ -105,7 +108,7 @@ public final class MainScreenContent implements a4.f {
                         content = onClick;
                     }
 
-                    a4.a_2 action = (a4.a_2) content;
+                    Function0 action = (Function0) content;
 
                     composer.q(false);
                     u1_2.d(dashboardLabel, dashboardSelected, action, null, null, null, composer, 6);
@@ -128,7 +131,7 @@ public final class MainScreenContent implements a4.f {
                         settingsContent = onClick;
                     }
 
-                    a4.a_2 settingsAction = (a4.a_2) settingsContent;
+                    Function0 settingsAction = (Function0) settingsContent;
 
                     composer.q(false);
                     u1_2.d(settingsLabel, settingsSelected, settingsAction, null, null, null, composer, 6);
@@ -252,7 +255,7 @@ public final class MainScreenContent implements a4.f {
                         composer.b0(content);
                     }
 
-                    a4.c_2 onChange = (a4.c_2) content;
+                    Function1 onChange = (Function1) content;
                     composer.q(false);
 
                     AppHelpers.labeledTextField(text, onChange, "은행 알림 원문", false, 1, composer, 25008, 8);
@@ -272,7 +275,7 @@ public final class MainScreenContent implements a4.f {
                         composer.b0(statusObject);
                     }
 
-                    a4.a_2 onClick = (a4.a_2) statusObject;
+                    Function0 onClick = (Function0) statusObject;
                     composer.q(false);
 
                     float smallSpacing = 8;

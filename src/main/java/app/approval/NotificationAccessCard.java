@@ -7,13 +7,15 @@ import d0.i2_2;
 
 import app.common.AppHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card showing whether this app holds notification listener access, plus a button that acts on the
  * given state.
  */
-public final class NotificationAccessCard implements a4.f {
+public final class NotificationAccessCard implements Function3 {
     public final Context context;
     public final g0.b1_2 state;
 
@@ -23,7 +25,7 @@ public final class NotificationAccessCard implements a4.f {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         String string;
         r.r_2 cardBlock = (r.r_2) obj;
         g0.p_2 composer = (g0.p_2) obj2;
@@ -58,7 +60,7 @@ public final class NotificationAccessCard implements a4.f {
                 cached = new StateResetAction(this.state, 7);
                 composer.b0(cached);
             }
-            a4.a_2 onClick = (a4.a_2) cached;
+            Function0 onClick = (Function0) cached;
             composer.q(false);
             i2_2.e(onClick, null, false, w.e_2.a(8), AppHelpers.outlinedButtonColors(composer), null, null, ComposableSingletons.lambda11, composer, 805306374, 486);
         }

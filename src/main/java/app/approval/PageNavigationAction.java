@@ -1,12 +1,13 @@
 package app.approval;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Drawer menu click: kind 0 opens the dashboard, any other value opens settings. Either way, it
  * then launches a coroutine in scope to act on the drawer.
  */
-public final class PageNavigationAction implements a4.a_2 {
+public final class PageNavigationAction implements Function0 {
     public final int kind;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final g0.b1_2 pageState;
@@ -20,7 +21,7 @@ public final class PageNavigationAction implements a4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 // The page is switched before the drawer action is launched, so the new screen is

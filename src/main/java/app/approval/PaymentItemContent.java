@@ -2,12 +2,13 @@ package app.approval;
 
 import app.common.AppHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred call to AppHelpers.TransactionItem for one payment. The integerFlags constructor
  * argument is not stored.
  */
-public final class PaymentItemContent implements a4.e_2 {
+public final class PaymentItemContent implements Function2 {
     public final DisplayCharge item;
     public final boolean selected;
     public final kotlin.jvm.functions.Function0 onClick;
@@ -22,7 +23,7 @@ public final class PaymentItemContent implements a4.e_2 {
     }
 
     @Override
-    public final Object f(Object receiver, Object integerFlags) {
+    public final Object invoke(Object receiver, Object integerFlags) {
         g0.p_2 composer = (g0.p_2) receiver;
 
         DisplayCharge item = this.item;

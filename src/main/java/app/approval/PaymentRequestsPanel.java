@@ -14,13 +14,15 @@ import coroutine.p2_2;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body for a card listing recent payment requests; the constructor only stores its
  * arguments, and the state holders are read or written through the click actions built in d.
  */
-public final class PaymentRequestsPanel implements a4.f {
+public final class PaymentRequestsPanel implements Function3 {
     public final List payments;
     public final Context context;
     public final g0.b1_2 bankState;
@@ -44,8 +46,8 @@ public final class PaymentRequestsPanel implements a4.f {
     }
 
     @Override
-    public final Object d(Object receiver, Object composerArg, Object flagsArg) {
-        // Arguments arrive untyped through the a4.f interface, so each is cast to the types the
+    public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
+        // Arguments arrive untyped through the Function3 interface, so each is cast to the types the
         // caller passes.
         r.r_2 scope = (r.r_2) receiver;
         g0.p_2 composer = (g0.p_2) composerArg;
@@ -165,7 +167,7 @@ public final class PaymentRequestsPanel implements a4.f {
                 content = stateUpdateTask;
             }
 
-            a4.a_2 onRefresh = (a4.a_2) content;
+            Function0 onRefresh = (Function0) content;
 
             composer.q(false);
 
@@ -228,7 +230,7 @@ public final class PaymentRequestsPanel implements a4.f {
                         composer.b0(selectContent);
                     }
 
-                    a4.a_2 onSelect = (a4.a_2) selectContent;
+                    Function0 onSelect = (Function0) selectContent;
 
                     composer.q(false);
 
@@ -244,7 +246,7 @@ public final class PaymentRequestsPanel implements a4.f {
                         composer.b0(removeContent);
                     }
 
-                    a4.a_2 onRemove = (a4.a_2) removeContent;
+                    Function0 onRemove = (Function0) removeContent;
 
                     composer.q(false);
 

@@ -2,12 +2,13 @@ package app.approval;
 
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Resets the edit form to the saved configuration: packages reloaded, key field cleared, saved
  * flag set.
  */
-public final class ResetFormAction implements a4.a_2 {
+public final class ResetFormAction implements Function0 {
     public final g0.b1_2 configState;
     public final g0.b1_2 packagesState;
     public final g0.b1_2 keyState;
@@ -21,7 +22,7 @@ public final class ResetFormAction implements a4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Set selectedPackages = ((AppSettings) this.configState.getValue()).selectedPackages;
         this.packagesState.setValue(selectedPackages);
         // The key field is emptied rather than refilled, so the stored key is never shown back.

@@ -16,13 +16,14 @@ import com.dmolto.collector.R;
 
 import app.common.AppHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 posts a system notification for a send result; any other mode persists settings from the
  * main activity.
  */
-public final class ResultNotifierLambda implements a4.c_2 {
+public final class ResultNotifierLambda implements Function1 {
     public final int mode;
     public final ContextWrapper context;
     public final Object payload;
@@ -34,7 +35,7 @@ public final class ResultNotifierLambda implements a4.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         String string;
         String string2;
         int i = this.mode;

@@ -10,13 +10,16 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable card body that lists the currently selected apps and a button that opens the
  * selection flow; the four state holders are passed through to the click handler.
  */
-public final class SelectedAppsCard implements a4.f {
+public final class SelectedAppsCard implements Function3 {
     public final g0.b1_2 $appSettings$delegate;
     public final List $apps;
     public final g0.b1_2 $lastPost$delegate;
@@ -31,8 +34,8 @@ public final class SelectedAppsCard implements a4.f {
         this.$lastPost$delegate = mutableState4;
     }
 
-    @Override // a4.f
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    @Override // Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((r.r_2) obj, (g0.p_2) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
@@ -93,7 +96,7 @@ public final class SelectedAppsCard implements a4.f {
                 }
                 composer.q(false);
                 // Names are joined with ", " and shown in at most 3 lines.
-                d3_2.b("현재 선택: ".concat(o3.k_2.u0(sortedApps, ", ", null, null, (a4.c_2) cached, 30)), null, 0L, 0L, null, 0L, 0L, 2, false, 3, 0, ((e3_2) composer.k(f3_2.a)).k, composer, 0, 3120, 55294);
+                d3_2.b("현재 선택: ".concat(o3.k_2.u0(sortedApps, ", ", null, null, (Function1) cached, 30)), null, 0L, 0L, null, 0L, 0L, 2, false, 3, 0, ((e3_2) composer.k(f3_2.a)).k, composer, 0, 3120, 55294);
                 composer.q(false);
             }
             float f = 12;
@@ -112,7 +115,7 @@ public final class SelectedAppsCard implements a4.f {
                 composer.b0(clickHandler);
                 cachedHandler = clickHandler;
             }
-            a4.a_2 onClick = (a4.a_2) cachedHandler;
+            Function0 onClick = (Function0) cachedHandler;
             composer.q(false);
             i2_2.e(onClick, androidx.compose.foundation.layout.b_2.a, false, w.e_2.a(8), AppHelpers.outlinedButtonColors(composer), null, null, ComposableSingletons.selectedAppsButtonContent, composer, 805306416, 484);
             return;

@@ -1,12 +1,13 @@
 package app.approval;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Approve (kind 0) or reject (any other) button of a charge row: stores (charge, approve) in the
  * pending decision, which opens the confirmation dialog.
  */
-public final class SetFlagAction implements a4.a_2 {
+public final class SetFlagAction implements Function0 {
     public final DisplayCharge charge;
     public final g0.b1_2 pendingDecision;
     public final int kind;
@@ -18,7 +19,7 @@ public final class SetFlagAction implements a4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         this.pendingDecision.setValue(new kotlin.Pair(this.charge, Boolean.valueOf(this.kind == 0)));
         return Unit.INSTANCE;
     }

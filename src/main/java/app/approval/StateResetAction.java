@@ -4,13 +4,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Writes one state holder, chosen by kind: 0 clears it to null, 1 and 2 set false (closes a
  * dialog), 7 sets true (opens the consent dialog), 4 stores the captured value. Kind 3 sets false
  * and then opens the system notification listener settings with the captured context.
  */
-public final class StateResetAction implements a4.a_2 {
+public final class StateResetAction implements Function0 {
     public final int kind;
     public final g0.b1_2 state;
     public final Object value;
@@ -28,7 +29,7 @@ public final class StateResetAction implements a4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.state.setValue(null);

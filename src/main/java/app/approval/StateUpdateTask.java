@@ -4,11 +4,12 @@ import android.content.Context;
 
 import app.common.AppHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reloads the dashboard history into the given state holders; kind 1 is the reload button.
  */
-public final class StateUpdateTask implements a4.a_2 {
+public final class StateUpdateTask implements Function0 {
     public final Context context;
     public final g0.b1_2 isLoading;
     public final g0.b1_2 errorText;
@@ -27,7 +28,7 @@ public final class StateUpdateTask implements a4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         AppHelpers.refreshHistory(this.context, this.isLoading, this.errorText, this.localDeposits, this.serverCharges);
         return Unit.INSTANCE;
     }

@@ -2,13 +2,14 @@ package app.approval;
 
 import app.common.AppHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes into one state holder: modes 0 and 1 store the string as is, 2 maps a send result to a
  * status line, others replace the key in settings.
  */
-public final class StatusUpdateLambda implements a4.c_2 {
+public final class StatusUpdateLambda implements Function1 {
     public final int mode;
     public final g0.b1_2 state;
 
@@ -18,7 +19,7 @@ public final class StatusUpdateLambda implements a4.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         String message;
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {

@@ -2,12 +2,13 @@ package app.approval;
 
 import app.common.AppHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred call to AppHelpers.InputField with fixed arguments, used when the field must be
  * recomposed on its own.
  */
-public final class TextFieldContent implements a4.e_2 {
+public final class TextFieldContent implements Function2 {
     public final String text;
     public final kotlin.jvm.functions.Function1 onChange;
     public final String label;
@@ -28,7 +29,7 @@ public final class TextFieldContent implements a4.e_2 {
     }
 
     @Override
-    public final Object f(Object receiver, Object integerFlags) {
+    public final Object invoke(Object receiver, Object integerFlags) {
         g0.p_2 composer = (g0.p_2) receiver;
 
         String text = this.text;

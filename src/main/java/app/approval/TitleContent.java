@@ -4,11 +4,12 @@ import d0.d3_2;
 import d0.e3_2;
 import d0.f3_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared composable text slots; kind picks the text, and the static instances cover kinds 0 to 5.
  */
-public final class TitleContent implements a4.e_2 {
+public final class TitleContent implements Function2 {
     public static final TitleContent bankSelectionTitle;
     public static final TitleContent dashboardTitle;
     public static final TitleContent menuIcon;
@@ -32,8 +33,8 @@ public final class TitleContent implements a4.e_2 {
         this.kind = i;
     }
 
-    @Override // a4.e_2
-    public final Object f(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         invoke((g0.p_2) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }

@@ -6,13 +6,14 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 and 1 restart dashboardScreen and section; kind 2 is the picker's onToggle(packageName,
  * checked), which edits the working package set in state.
  */
-public final class a0_2 implements a4.e_2 {
+public final class a0_2 implements Function2 {
     public final int changedFlags;
     public final int kind;
     public final Object captured;
@@ -30,7 +31,7 @@ public final class a0_2 implements a4.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 ((Number) obj2).intValue();

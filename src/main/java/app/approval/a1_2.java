@@ -2,11 +2,12 @@ package app.approval;
 
 import d0.d3_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Title of the approve/reject confirmation dialog.
  */
-public final class a1_2 implements a4.e_2 {
+public final class a1_2 implements Function2 {
     public final boolean approve;
 
     public a1_2(boolean approve) {
@@ -14,7 +15,7 @@ public final class a1_2 implements a4.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         g0.p_2 composer = (g0.p_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
             composer.N();

@@ -2,11 +2,12 @@ package app.approval;
 
 import app.common.AppHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart entry for the one-string composables: kind 0 appHeader, 1 noticeBox, any other statusDot.
  */
-public final class b0_2 implements a4.e_2 {
+public final class b0_2 implements Function2 {
     public final int changedFlags;
     public final int kind;
     public final String text;
@@ -18,7 +19,7 @@ public final class b0_2 implements a4.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         g0.p_2 composer = (g0.p_2) obj;
         ((Number) obj2).intValue();
         int flags = g0.d_2.Q(this.changedFlags | 1);

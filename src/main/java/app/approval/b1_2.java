@@ -1,11 +1,12 @@
 package app.approval;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Text of the approve/reject confirmation dialog, naming the charge by amount and depositor.
  */
-public final class b1_2 implements a4.e_2 {
+public final class b1_2 implements Function2 {
     public final boolean approve;
     public final DisplayCharge target;
 
@@ -15,7 +16,7 @@ public final class b1_2 implements a4.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         g0.p_2 composer = (g0.p_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
             composer.N();
@@ -25,7 +26,7 @@ public final class b1_2 implements a4.e_2 {
             String depositor = charge.depositorName.isBlank() ? "" : "입금자 " + charge.depositorName + "님의 ";
             String text = depositor + Formatters.formatWon(charge.amount) + " 충전 요청을 " + (this.approve ? "승인" : "거절") + "할까요?";
             // The plain text content of the label lambda x_2.
-            return new x_2(1, text).f(composer, obj2);
+            return new x_2(1, text).invoke(composer, obj2);
         }
         return Unit.INSTANCE;
     }

@@ -5,6 +5,8 @@ import android.content.Context;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -13,19 +15,19 @@ import org.json.JSONObject;
  * History thread body (kind 0): reads the saved key, GETs the server's charges and hands either the
  * ChargeEvent list or an error code to onResult on the main thread.
  */
-public final class b_2 implements a4.a_2 {
+public final class b_2 implements Function0 {
     public final Context context;
     public final int kind;
-    public final a4.c_2 onResult;
+    public final Function1 onResult;
 
-    public b_2(Context context, int kind, a4.c_2 onResult) {
+    public b_2(Context context, int kind, Function1 onResult) {
         this.context = context;
         this.kind = kind;
         this.onResult = onResult;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         AppSettings settings = DepositSender.readSettings(context);
         Object result;
         if (!settings.configured) {
@@ -50,7 +52,7 @@ public final class b_2 implements a4.a_2 {
             }
         }
         Object delivered = result;
-        DepositSender.handler.post(() -> onResult.h(delivered));
+        DepositSender.handler.post(() -> onResult.invoke(delivered));
         return Unit.INSTANCE;
     }
 }

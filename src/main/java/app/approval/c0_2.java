@@ -2,11 +2,12 @@ package app.approval;
 
 import app.common.AppHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart entry for statItem with the captured label, value and modifier.
  */
-public final class c0_2 implements a4.e_2 {
+public final class c0_2 implements Function2 {
     public final String label;
     public final String value;
     public final s0.o_2 modifier;
@@ -20,7 +21,7 @@ public final class c0_2 implements a4.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         g0.p_2 composer = (g0.p_2) obj;
         ((Number) obj2).intValue();
         AppHelpers.statItem(this.label, this.value, this.modifier, composer, g0.d_2.Q(this.changedFlags | 1));

@@ -9,11 +9,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart entry for appPickerDialog with all captured arguments.
  */
-public final class d0_2 implements a4.e_2 {
+public final class d0_2 implements Function2 {
     public final List apps;
     public final Set selectedPackages;
     public final String query;
@@ -36,7 +37,7 @@ public final class d0_2 implements a4.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         g0.p_2 composer = (g0.p_2) obj;
         ((Number) obj2).intValue();
         AppHelpers.appPickerDialog(this.apps, this.selectedPackages, this.query, this.onQueryChange, this.onToggle,

@@ -2,13 +2,15 @@ package app.approval;
 
 import app.common.AppHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * API-key section of the settings form: a header and a secret text field bound to the draft's key.
  * Kind 1 is the only kind seen.
  */
-public final class d1_2 implements a4.f {
+public final class d1_2 implements Function3 {
     public final g0.b1_2 draft;
     public final int kind;
 
@@ -18,7 +20,7 @@ public final class d1_2 implements a4.f {
     }
 
     @Override
-    public final Object d(Object o, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o2, Object o3) {
         r.r_2 cardBlock = (r.r_2) o;
         g0.p_2 composer = (g0.p_2) o2;
         int i = ((Number) o3).intValue();
@@ -37,7 +39,7 @@ public final class d1_2 implements a4.f {
                 cached = new StatusUpdateLambda(this.draft, 3);
                 composer.b0(cached);
             }
-            a4.c_2 onChange = (a4.c_2) cached;
+            Function1 onChange = (Function1) cached;
             composer.q(false);
             // Default mask 16: the keyboard type is left to the field; secret fields use the
             // password keyboard anyway.

@@ -6,12 +6,13 @@ import app.common.AppHelpers;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * History result on the main thread: a list replaces the server charges, a String is an error code
  * shown through errorMessageFor. Local deposits are re-read either way.
  */
-public final class e0_2 implements a4.c_2 {
+public final class e0_2 implements Function1 {
     public final Context context;
     public final g0.b1_2 isLoading;
     public final g0.b1_2 serverCharges;
@@ -27,7 +28,7 @@ public final class e0_2 implements a4.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         isLoading.setValue(Boolean.FALSE);
         if (obj instanceof List) {
             serverCharges.setValue(obj);

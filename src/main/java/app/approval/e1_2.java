@@ -12,13 +12,14 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * First dashboard section: header, the three period buttons, loading and error lines, then the
  * chart of approved charges for the chosen period.
  */
-public final class e1_2 implements a4.f {
+public final class e1_2 implements Function3 {
     public final List charges;
     public final Context context;
     public final g0.b1_2 isLoading;
@@ -39,7 +40,7 @@ public final class e1_2 implements a4.f {
     }
 
     @Override
-    public final Object d(Object o, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o2, Object o3) {
         r.r_2 cardBlock = (r.r_2) o;
         g0.p_2 composer = (g0.p_2) o2;
         int i = ((Number) o3).intValue();

@@ -5,12 +5,13 @@ import app.common.AppHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart entry for composables taking (value, flag, callback): kind 0 actionButton, any other
  * installedAppRow.
  */
-public final class f0_2 implements a4.e_2 {
+public final class f0_2 implements Function2 {
     public final Object value;
     public final boolean flag;
     public final kotlin.Function callback;
@@ -26,7 +27,7 @@ public final class f0_2 implements a4.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         g0.p_2 composer = (g0.p_2) obj;
         ((Number) obj2).intValue();
         int flags = g0.d_2.Q(this.changedFlags | 1);

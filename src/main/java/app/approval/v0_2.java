@@ -4,12 +4,13 @@ import android.content.Context;
 
 import app.common.AppHelpers;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * LaunchedEffect body of the dashboard: reloads the history. It starts the request and returns at
  * once, so it never suspends and returns its result directly.
  */
-public final class v0_2 implements a4.e_2 {
+public final class v0_2 implements Function2 {
     public final Context context;
     public final g0.b1_2 isLoading;
     public final g0.b1_2 errorText;
@@ -26,7 +27,7 @@ public final class v0_2 implements a4.e_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         AppHelpers.refreshHistory(this.context, this.isLoading, this.errorText, this.localDeposits, this.serverCharges);
         return Unit.INSTANCE;
     }

@@ -7,13 +7,15 @@ import app.common.AppHelpers;
 import d0.i2_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 1 is the setup screen's Surface content (setupContent); kind 2 is the consent dialog's
  * confirm button, which closes the dialog and opens the system listener settings.
  */
-public final class w_2 implements a4.e_2 {
+public final class w_2 implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -31,7 +33,7 @@ public final class w_2 implements a4.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         g0.p_2 composer = (g0.p_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
             composer.N();
@@ -50,7 +52,7 @@ public final class w_2 implements a4.e_2 {
                     cached = new StateResetAction(3, (g0.b1_2) this.second, context);
                     composer.b0(cached);
                 }
-                a4.a_2 onClick = (a4.a_2) cached;
+                Function0 onClick = (Function0) cached;
                 composer.q(false);
                 i2_2.f(onClick, null, false, null, null, null, ComposableSingletons.f, composer, 805306368);
                 break;

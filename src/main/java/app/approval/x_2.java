@@ -2,11 +2,12 @@ package app.approval;
 
 import d0.d3_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Text field label content; kind 1 is the only kind seen.
  */
-public final class x_2 implements a4.e_2 {
+public final class x_2 implements Function2 {
     public final int kind;
     public final String label;
 
@@ -16,7 +17,7 @@ public final class x_2 implements a4.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         g0.p_2 composer = (g0.p_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
             composer.N();

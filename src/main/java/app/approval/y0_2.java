@@ -7,6 +7,8 @@ import app.common.AppHelpers;
 import d0.i2_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
 
 /**
@@ -14,7 +16,7 @@ import org.json.JSONObject;
  * closes the dialog, marks the charge busy and calls the server off the main thread, then reloads
  * the history on success or shows the error.
  */
-public final class y0_2 implements a4.e_2, a4.a_2 {
+public final class y0_2 implements Function2, Function0 {
     public final DisplayCharge target;
     public final Context context;
     public final boolean approve;
@@ -38,8 +40,8 @@ public final class y0_2 implements a4.e_2, a4.a_2 {
         this.serverCharges = serverCharges;
     }
 
-    @Override // a4.e_2
-    public final Object f(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         g0.p_2 composer = (g0.p_2) obj;
         int i = ((Number) obj2).intValue();
         if ((i & 3) == 2 && composer.z()) {
@@ -53,8 +55,8 @@ public final class y0_2 implements a4.e_2, a4.a_2 {
         return Unit.INSTANCE;
     }
 
-    @Override // a4.a_2
-    public final Object b() {
+    @Override // Function0
+    public final Object invoke() {
         pendingDecision.setValue(null);
         String chargeId = target.chargeId;
         // Local rows ("local_...") have no server charge to act on.

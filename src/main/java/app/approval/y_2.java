@@ -6,12 +6,13 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart entry for the two-argument composables; kind picks which one is called again: 0 appRoot,
  * 1 setupContent, 2 mainScreen, 3 setupScreen, any other chargeChartCard.
  */
-public final class y_2 implements a4.e_2 {
+public final class y_2 implements Function2 {
     public final int changedFlags;
     public final int kind;
     public final Object first;
@@ -25,7 +26,7 @@ public final class y_2 implements a4.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         g0.p_2 composer = (g0.p_2) obj;
         ((Number) obj2).intValue();
         int flags = g0.d_2.Q(this.changedFlags | 1);

@@ -2,12 +2,14 @@ package app.approval;
 
 import d0.i2_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Cancel text button of a dialog; it clears the state that keeps the dialog open. Kind 0 is the
  * approve/reject dialog, any other the consent dialog.
  */
-public final class z0_2 implements a4.e_2 {
+public final class z0_2 implements Function2 {
     public final g0.b1_2 state;
     public final int kind;
 
@@ -17,7 +19,7 @@ public final class z0_2 implements a4.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         g0.p_2 composer = (g0.p_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
             composer.N();
@@ -28,7 +30,7 @@ public final class z0_2 implements a4.e_2 {
                 cached = new StateResetAction(this.state, this.kind == 0 ? 0 : 2);
                 composer.b0(cached);
             }
-            a4.a_2 onClick = (a4.a_2) cached;
+            Function0 onClick = (Function0) cached;
             composer.q(false);
             o0.a_2 label = this.kind == 0 ? ComposableSingletons.d : ComposableSingletons.g;
             i2_2.f(onClick, null, false, null, null, null, label, composer, 805306368);

@@ -1304,7 +1304,7 @@ abstract class AppHelpers {
                     b.b_2.j(innerHash, composer, innerHash, setHash)
                 }
                 g0.d_2.N(setModifier, composer, innerModifier)
-                content.d(r.r_2.a, composer, 54)
+                content.invoke(r.r_2.a, composer, 54)
                 composer.q(true)
                 r.c_2.a(composer, androidx.compose.foundation.layout.b_2.b(plain, spacing))
                 i2_2.c(null, 0.0f, (composer.k(d0.j0_2.a) as d0.h0_2).B, composer, 0, 3)

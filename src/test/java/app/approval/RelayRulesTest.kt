@@ -41,8 +41,8 @@ class RelayRulesTest {
 
     private fun send(text: String, source: String? = BANK): SendResult {
         var result: SendResult? = null
-        DepositSender.send(app, text, source, object : a4.c_2 {
-            override fun h(p: Any?): Any? { result = p as SendResult; return Unit }
+        DepositSender.send(app, text, source, object : (Any?) -> Any? {
+            override fun invoke(p: Any?): Any? { result = p as SendResult; return Unit }
         }, 0)
         return await { result }
     }
@@ -112,7 +112,7 @@ class RelayRulesTest {
             SendResult(true, MatchStatus.NOT_SELECTED_APP, null, 0, null, null),
         ).mapIndexed { i, result ->
             system.cancelAll()
-            ResultNotifierLambda(listener, notification(BANK, "입금", DEPOSIT, 10 + i), 0).h(result)
+            ResultNotifierLambda(listener, notification(BANK, "입금", DEPOSIT, 10 + i), 0).invoke(result)
             manager.allNotifications.map { it.extras.getString(Notification.EXTRA_TITLE) + " / " + it.extras.getString(Notification.EXTRA_TEXT) }
         }
         assertEquals(listOf(listOf("입금 알림 확인 필요 / 입금 알림에서 금액 또는 입금자명을 확인하지 못했습니다."),

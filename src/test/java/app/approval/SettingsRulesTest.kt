@@ -32,10 +32,10 @@ class SettingsRulesTest {
         val draft = g0.d_2.G(AppSettings(false, " \t$key \n", linkedSetOf("com.first", "com.second")), g0.v0_2.i)
         val saved = ArrayList<Any?>()
         val save = ApiKeyAction(RuntimeEnvironment.getApplication(), { s: Any? -> saved += s }, draft)
-        save.b()
+        save.invoke()
         assertEquals(listOf(AppSettings(true, key, setOf("com.first"))), saved)
         draft.setValue(AppSettings(false, key.dropLast(2), setOf<String>()))
-        save.b()
+        save.invoke()
         assertEquals(1, saved.size)
     }
 
@@ -43,10 +43,10 @@ class SettingsRulesTest {
     fun checkingAnAppReplacesTheSelection() {
         val picked = g0.d_2.G(setOf<String>(), g0.v0_2.i)
         val toggle = a0_2(picked)
-        toggle.f("com.first", true)
-        toggle.f("com.second", true)
+        toggle.invoke("com.first", true)
+        toggle.invoke("com.second", true)
         assertEquals(setOf("com.second"), picked.getValue())
-        toggle.f("com.second", false)
+        toggle.invoke("com.second", false)
         assertEquals(setOf<String>(), picked.getValue())
     }
 }
