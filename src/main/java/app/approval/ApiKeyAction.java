@@ -8,7 +8,9 @@ import coroutine.o2_2;
 
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Three no-result actions chosen by constructor: 0 applies selected packages and hides a dialog, 1
@@ -47,9 +49,9 @@ public final class ApiKeyAction implements Function0 {
                 kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) obj2;
                 // The key is trimmed before validation, so surrounding whitespace does not reject
                 // a pasted key.
-                String key = j4.k_2.u0(((AppSettings) state.getValue()).key).toString();
+                String key = StringsKt.trim(((AppSettings) state.getValue()).key).toString();
                 if (BankUtils.isValidApiKey(key)) {
-                    Set setF0 = o3.k_2.F0(o3.k_2.A0(((AppSettings) state.getValue()).selectedPackages, 1));
+                    Set setF0 = CollectionsKt.toSet(CollectionsKt.take(((AppSettings) state.getValue()).selectedPackages, 1));
                     // Saved settings are always marked configured; an invalid key never reaches
                     // the callback.
                     onResult.invoke(new AppSettings(true, key, setF0));

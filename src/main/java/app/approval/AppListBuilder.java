@@ -6,6 +6,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
 /**
  * One class for two callbacks; kind picks which one runs, and the two captured objects are cast
@@ -51,7 +52,7 @@ public final class AppListBuilder implements Function1 {
                 // Fraction of the measured width times the last index, e.g. position 150 over
                 // width 300 with 5 items gives 0.5 * 4 = 2.0 before rounding.
                 index = d4.a_2.Z((y0.c_2.d(j) / ((int) (measured.y >> 32))) * (list.size() - 1));
-                g4.d_2 range = new g4.d_2(0, list.size() - 1, 1);
+                IntRange range = new IntRange(0, list.size() - 1);
                 if (range.isEmpty()) {
                     throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range + ".");
                 }
@@ -59,8 +60,8 @@ public final class AppListBuilder implements Function1 {
                 // last item.
                 if (index < 0) {
                     index = 0;
-                } else if (index > range.e) {
-                    index = range.e;
+                } else if (index > range.getLast()) {
+                    index = range.getLast();
                 }
             }
             mutableState.setValue(Integer.valueOf(index));

@@ -5,6 +5,7 @@ import android.graphics.Path;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -75,7 +76,7 @@ public final class LineChartDrawer implements Function1 {
                 index++;
 
                 if (previousIndex < 0) {
-                    o3.l_2.k0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 
@@ -108,7 +109,7 @@ public final class LineChartDrawer implements Function1 {
                 pointIndex++;
 
                 if (previousIndex < 0) {
-                    o3.l_2.k0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 

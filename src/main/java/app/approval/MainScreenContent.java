@@ -9,6 +9,7 @@ import d0.e3_2;
 import d0.f3_2;
 import d0.i2_2;
 import d0.u1_2;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -206,7 +207,7 @@ public final class MainScreenContent implements Function3 {
                             composer.S(-1175232618);
                             composer.q(false);
 
-                            throw new i3.c_2();
+                            throw new NoWhenBranchMatchedException();
                         } else {
                             composer.S(-1175228916);
                             AppHelpers.setupContent(settings, onSettingsUpdate, composer, 0);

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Card showing whether this app holds notification listener access, plus a button that acts on the
@@ -43,7 +44,7 @@ public final class NotificationAccessCard implements Function3 {
                 Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
                 // A plain substring match on the package name, so a listener from another package
                 // whose name contains it would also count as allowed.
-                if (j4.k_2.e0(string2, packageName)) {
+                if (StringsKt.contains(string2, packageName, false)) {
                     string = "허용됨";
                 } else {
                     string = "허용되지 않음";

@@ -14,6 +14,7 @@ import coroutine.p2_2;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -195,7 +196,7 @@ public final class PaymentRequestsPanel implements Function3 {
                 int nextIndex = 0;
 
                 // At most the first 40 requests are listed
-                for (Object element : o3.k_2.A0(list, 40)) {
+                for (Object element : CollectionsKt.take(list, 40)) {
                     int itemIndex = nextIndex;
 
                     nextIndex++;
@@ -203,7 +204,7 @@ public final class PaymentRequestsPanel implements Function3 {
                     // Guards against index overflow. It can only trigger past Integer.MAX_VALUE
                     // items, which the 40-item cap rules out.
                     if (itemIndex < 0) {
-                        o3.l_2.k0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
 
@@ -255,7 +256,7 @@ public final class PaymentRequestsPanel implements Function3 {
                     composer.S(973272151);
 
                     // Divider between items, not after the last one
-                    if (itemIndex != o3.l_2.i0(o3.k_2.A0(list, 40))) {
+                    if (itemIndex != CollectionsKt.getLastIndex(CollectionsKt.take(list, 40))) {
                         i2_2.c(androidx.compose.foundation.layout.a_2.h(baseModifier, 0.0F, spacing, 1), 0.0F, ((d0.h0_2) composer.k(d0.j0_2.a)).B, composer, 6, 2);
                     }
 

@@ -15,9 +15,12 @@ import com.dmolto.collector.MainActivity;
 import com.dmolto.collector.R;
 
 import app.common.AppHelpers;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Mode 0 posts a system notification for a send result; any other mode persists settings from the
@@ -65,7 +68,7 @@ public final class ResultNotifierLambda implements Function1 {
                                     return unit;
                                 }
                                 if (iOrdinal != 4) {
-                                    throw new i3.c_2();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 String str = result.error;
                                 // A null error falls back to a generic unknown-error text inside
@@ -112,7 +115,7 @@ public final class ResultNotifierLambda implements Function1 {
                 try {
                     // The key is trimmed before encryption; any exception becomes a failure result
                     // and is treated as no stored key.
-                    encrypted = KeyCipher.INSTANCE.encrypt(j4.k_2.u0(appSettings.key).toString());
+                    encrypted = KeyCipher.INSTANCE.encrypt(StringsKt.trim(appSettings.key).toString());
                 } catch (Throwable th) {
                     encrypted = AppHelpers.createFailure(th);
                 }
@@ -132,7 +135,7 @@ public final class ResultNotifierLambda implements Function1 {
                 }
                 // Package selection is stored as a set of the first selected package only, as one
                 // app is forwarded.
-                editorEdit.putStringSet("selected_packages", o3.k_2.F0(o3.k_2.A0(appSettings.selectedPackages, 1)));
+                editorEdit.putStringSet("selected_packages", CollectionsKt.toSet(CollectionsKt.take(appSettings.selectedPackages, 1)));
                 editorEdit.apply();
                 settingsState.setValue(appSettings);
                 return unit;

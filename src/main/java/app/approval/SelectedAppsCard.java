@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -55,7 +56,7 @@ public final class SelectedAppsCard implements Function3 {
             Iterable iterable = (Iterable) appSettings.selectedPackages;
             // Sized from the selected packages, so the list has exactly one entry per selected
             // package, duplicates included.
-            ArrayList arrayList = new ArrayList(o3.m_2.l0(iterable));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (String str : (Iterable<String>) iterable) {
                 Iterator it = list.iterator();
                 while (true) {
@@ -77,7 +78,7 @@ public final class SelectedAppsCard implements Function3 {
             }
             // The sort runs on the combined list, so placeholder entries and found apps are
             // ordered together by ItemComparator(2).
-            List sortedApps = o3.k_2.z0(arrayList, new ItemComparator(2));
+            List sortedApps = CollectionsKt.sortedWith(arrayList, new ItemComparator(2));
             // An empty selection shows a notice text instead of a joined list; each branch opens
             // and closes its own group with S/q so the two layouts stay apart.
             if (sortedApps.isEmpty()) {
@@ -96,7 +97,7 @@ public final class SelectedAppsCard implements Function3 {
                 }
                 composer.q(false);
                 // Names are joined with ", " and shown in at most 3 lines.
-                d3_2.b("현재 선택: ".concat(o3.k_2.u0(sortedApps, ", ", null, null, (Function1) cached, 30)), null, 0L, 0L, null, 0L, 0L, 2, false, 3, 0, ((e3_2) composer.k(f3_2.a)).k, composer, 0, 3120, 55294);
+                d3_2.b("현재 선택: ".concat(CollectionsKt.joinToString(sortedApps, ", ", "", "", -1, "...", (Function1) cached)), null, 0L, 0L, null, 0L, 0L, 2, false, 3, 0, ((e3_2) composer.k(f3_2.a)).k, composer, 0, 3120, 55294);
                 composer.q(false);
             }
             float f = 12;

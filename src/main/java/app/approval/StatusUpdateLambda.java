@@ -1,6 +1,7 @@
 package app.approval;
 
 import app.common.AppHelpers;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,7 +48,7 @@ public final class StatusUpdateLambda implements Function1 {
                     message = "알림에서 금액 또는 입금자명을 확인하지 못했습니다.";
                 } else if (iOrdinal != 3) {
                     if (iOrdinal != 4) {
-                        throw new i3.c_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     message = "전송 실패: ".concat(AppHelpers.errorMessageFor(result.error));
                 } else {
