@@ -6,6 +6,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 import kotlin.ranges.IntRange;
 
 /**
@@ -51,7 +52,7 @@ public final class AppListBuilder implements Function1 {
             if (list.size() != 1) {
                 // Fraction of the measured width times the last index, e.g. position 150 over
                 // width 300 with 5 items gives 0.5 * 4 = 2.0 before rounding.
-                index = d4.a_2.Z((y0.c_2.d(j) / ((int) (measured.y >> 32))) * (list.size() - 1));
+                index = MathKt.roundToInt((y0.c_2.d(j) / ((int) (measured.y >> 32))) * (list.size() - 1));
                 IntRange range = new IntRange(0, list.size() - 1);
                 if (range.isEmpty()) {
                     throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range + ".");

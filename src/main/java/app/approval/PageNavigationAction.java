@@ -1,7 +1,10 @@
 package app.approval;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Drawer menu click: kind 0 opens the dashboard, any other value opens settings. Either way, it
@@ -30,7 +33,7 @@ public final class PageNavigationAction implements Function0 {
 
                 d0.k1_2 managedDrawerAction = new d0.k1_2(drawerState, null, 2);
 
-                k4.x_2.n(scope, null, managedDrawerAction, 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, managedDrawerAction);
                 break;
             }
 
@@ -39,7 +42,7 @@ public final class PageNavigationAction implements Function0 {
 
                 d0.k1_2 managedDrawerAction = new d0.k1_2(drawerState, null, 3);
 
-                k4.x_2.n(scope, null, managedDrawerAction, 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, managedDrawerAction);
                 break;
             }
         }

@@ -9,6 +9,8 @@ import android.os.Build
 import android.os.Trace
 import android.util.Log
 import android.view.inputmethod.ExtractedText
+import androidx.core.graphics.TypefaceCompatUtil
+import androidx.core.util.Preconditions
 import s0.BorderModifierNodeElement
 import app.approval.AppSettings
 import app.approval.ChargeEvent
@@ -39,7 +41,12 @@ import java.util.Collections
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import kotlin.coroutines.intrinsics.intercepted
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.internal.resumeCancellableWith
 
 abstract class AppHelpers {
 
@@ -92,8 +99,8 @@ abstract class AppHelpers {
             return null
         }
         try {
-            // A false result from d4.a_2.D returns null. The finally block still deletes the file.
-            if (!d4.a_2.D(file, stream)) {
+            // A false result from copyToFile returns null. The finally block still deletes the file.
+            if (!TypefaceCompatUtil.copyToFile(file, stream)) {
                 return null
             }
             // The finally block runs only after createFromFile has returned, so the file exists
@@ -237,7 +244,7 @@ abstract class AppHelpers {
             // asked for the provider package's signatures.
             val helper: a3.d_2 = if (Build.VERSION.SDK_INT >= 28) a3.e_2(0, false) else a3.d_2(0, false)
             val packageManager = context.packageManager
-            s1.g_2.f(packageManager, "Package manager required to locate emoji font provider")
+            Preconditions.checkNotNull(packageManager, "Package manager required to locate emoji font provider")
             val intent = Intent("androidx.content.action.LOAD_EMOJI_FONT")
             var info: ProviderInfo? = null
             // the first system-installed provider wins
@@ -611,15 +618,17 @@ abstract class AppHelpers {
          * Starts block on receiver with completion. If building or starting it throws, completion
          * first receives the failure and the throwable is then rethrown to the caller too.
          */
+        @OptIn(InternalCoroutinesApi::class)
+        @Suppress("UNCHECKED_CAST")
         @JvmStatic
-        fun startCoroutineCancellable(block: Function2<*, *, *>, receiver: k4.a_2, completion: k4.a_2) {
+        fun startCoroutineCancellable(block: Function2<*, *, *>, receiver: Any?, completion: Continuation<Any?>) {
             try {
-                val continuation = s1.g_2.n(s1.g_2.i(block, receiver, completion))
-                p4.a_2.g(Unit, continuation)
+                val continuation = (block as suspend Any?.() -> Any?).createCoroutineUnintercepted(receiver, completion).intercepted()
+                continuation.resumeCancellableWith(Result.success(Unit))
             } catch (e: Throwable) {
                 // completion is resumed with the failure before the rethrow, so it is not left
                 // waiting.
-                completion.k(createFailure(e))
+                completion.resumeWith(Result.failure(e))
                 throw e
             }
         }

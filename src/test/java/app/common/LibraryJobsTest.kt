@@ -173,7 +173,7 @@ class LibraryJobsTest {
         }
     }
 
-    private class Completion(override val context: CoroutineContext) : k4.a_2 {
+    private class Completion(override val context: CoroutineContext) : Continuation<Any?> {
         var result: Result<Any?>? = null
         override fun resumeWith(result: Result<Any?>) {
             this.result = result
