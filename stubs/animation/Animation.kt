@@ -1,5 +1,8 @@
-// Small stand-ins: float vector and per-dimension spec interfaces (package animation); float specs alias the real androidx.compose.animation.core ones.
+// Small stand-ins: float vector and per-dimension spec interfaces (package animation); the float specs are the real
+// androidx.compose.animation.core ones.
 package animation
+
+import androidx.compose.animation.core.FloatAnimationSpec
 
 /** An n-float vector. */
 class AnimVector(@JvmField val values: FloatArray) {
@@ -16,7 +19,7 @@ class AnimVector(@JvmField val values: FloatArray) {
 
 /** The float spec for each dimension. */
 interface Animations {
-    operator fun get(index: Int): FloatSpec
+    operator fun get(index: Int): FloatAnimationSpec
 }
 
 interface VectorizedSpec {
@@ -26,7 +29,3 @@ interface VectorizedSpec {
     fun getVelocityFromNanos(playTimeNanos: Long, initialValue: AnimVector, targetValue: AnimVector, initialVelocity: AnimVector): AnimVector
     fun getEndVelocity(initialValue: AnimVector, targetValue: AnimVector, initialVelocity: AnimVector): AnimVector
 }
-
-typealias FloatSpec = androidx.compose.animation.core.FloatAnimationSpec
-
-typealias SpringFloatSpec = androidx.compose.animation.core.FloatSpringSpec

@@ -13,6 +13,7 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.style.ResolvedTextDirection
 import app.common.AppHelpers
 
 private const val UNSPECIFIED = 0x7fc000007fc00000L
@@ -95,7 +96,7 @@ class c0_2(val observer: x.s0_2, unused: Any?, val kind: Int) : suspend (Pointer
 /** Restart lambda of AppHelpers.selectionHandle. */
 class g_2(
     val isStartHandle: Boolean,
-    val direction: i2.h_2,
+    val direction: ResolvedTextDirection,
     val manager: v0_2,
     val changedFlags: Int,
 ) : (Any?, Any?) -> Any? {

@@ -1,15 +1,15 @@
 // Small stand-in: the collector a cold flow hands its block (flowimpl.CheckedCollector); kotlinx's own SafeCollector is internal.
 package flowimpl
 
-import flow.ValueCollector
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.Job
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 
 class CheckedCollector(
-    @JvmField val collector: ValueCollector,
+    @JvmField val collector: FlowCollector<Any?>,
     @JvmField val collectContext: CoroutineContext
-) : ValueCollector {
+) : FlowCollector<Any?> {
     @JvmField
     var released = false
 

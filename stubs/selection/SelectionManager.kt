@@ -3,12 +3,12 @@ package selection
 
 import adjust.Adjustment
 import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
 import handle.HandleType
-import input.FieldValue
 
 class SelectionManager(@JvmField val offsetAt: (Long) -> Int) {
     @JvmField
-    var value: FieldValue = FieldValue("")
+    var value: TextFieldValue = TextFieldValue("")
 
     @JvmField
     var draggingHandle: HandleType? = null
@@ -21,7 +21,7 @@ class SelectionManager(@JvmField val offsetAt: (Long) -> Int) {
         /** Moves the selection to the position's offset, stores it and returns it packed (start high, end low). */
         fun updateSelection(
             manager: SelectionManager,
-            value: FieldValue,
+            value: TextFieldValue,
             position: Long,
             isStartOfSelection: Boolean,
             isStartHandle: Boolean,

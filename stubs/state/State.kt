@@ -1,15 +1,14 @@
 // Adapters: snapshot state (package state) over the real androidx.compose.runtime state; SpringVectorSpec gives one real FloatSpringSpec per dimension.
 package state
 
+import androidx.compose.animation.core.FloatAnimationSpec
+import androidx.compose.animation.core.FloatSpringSpec
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.structuralEqualityPolicy
 import animation.AnimVector
 import animation.Animations
-import animation.FloatSpec
-import animation.SpringFloatSpec
 
-typealias ValueState<T> = androidx.compose.runtime.State<T>
 
 object Policies {
     @JvmField
@@ -23,7 +22,7 @@ object States {
 }
 
 class SpringVectorSpec(dampingRatio: Float, stiffness: Float, threshold: AnimVector) : Animations {
-    private val specs = Array(threshold.size) { SpringFloatSpec(dampingRatio, stiffness, threshold[it]) }
+    private val specs = Array(threshold.size) { FloatSpringSpec(dampingRatio, stiffness, threshold[it]) }
 
-    override fun get(index: Int): FloatSpec = specs[index]
+    override fun get(index: Int): FloatAnimationSpec = specs[index]
 }

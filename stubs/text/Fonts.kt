@@ -2,8 +2,8 @@
 // values (family and style are compose's own; weight and width are raw values).
 package text
 
-typealias FontFamily = androidx.compose.ui.text.font.FontFamily
-typealias FontStyle = androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
 
 class ChargeInfo(val typeface: Any?)
 

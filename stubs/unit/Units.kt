@@ -1,7 +1,5 @@
-// Small stand-ins: packed text-unit readers (package unit); ScreenDensity aliases the real androidx.compose.ui.unit.Density.
+// Small stand-ins: packed text-unit readers (package unit).
 package unit
-
-typealias ScreenDensity = androidx.compose.ui.unit.Density
 
 object TextUnits {
     /** The unit type bits: 0 unspecified, 1 shl 32 sp, 2 shl 32 em. */

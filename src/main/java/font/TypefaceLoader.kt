@@ -1,11 +1,11 @@
 package font
 
 import android.graphics.Typeface
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
 import holder.FontHolder
 import text.ChargeInfo
-import text.FontFamily
 import text.FontResolver
-import text.FontStyle
 import text.FontWeight
 import text.FontWidth
 

@@ -9,7 +9,14 @@ import android.os.Build
 import android.os.Trace
 import android.util.Log
 import android.view.inputmethod.ExtractedText
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.text.style.ResolvedTextDirection
 import androidx.core.graphics.TypefaceCompatUtil
+import androidx.core.provider.FontRequest
 import androidx.core.util.Preconditions
 import s0.BorderModifierNodeElement
 import app.approval.AppSettings
@@ -224,7 +231,7 @@ abstract class AppHelpers {
         suspend fun awaitAllPointersUp(scope: i1.a0_2) {
             var changes = scope.h.u.a
             while (changes.any { it.d }) {
-                changes = scope.c(i1.j_2.Final).a
+                changes = scope.c(PointerEventPass.Final).a
             }
         }
 
@@ -260,7 +267,7 @@ abstract class AppHelpers {
                     break
                 }
             }
-            val fontRequest: a3.c0_2? = if (info != null) {
+            val fontRequest: FontRequest? = if (info != null) {
                 try {
                     val authority = info.authority
                     val packageName = info.packageName
@@ -271,8 +278,8 @@ abstract class AppHelpers {
                     }
                     // All signatures go into one inner list, which is the only entry of the outer
                     // certificate list.
-                    val certificateLists = Collections.singletonList(certificates)
-                    a3.c0_2(authority, packageName, "emojicompat-emoji-font", certificateLists)
+                    val certificateLists = Collections.singletonList<List<ByteArray>>(certificates)
+                    FontRequest(authority, packageName, "emojicompat-emoji-font", certificateLists)
                 } catch (e: PackageManager.NameNotFoundException) {
                     // The provider package can vanish between the query and the signature lookup.
                     // That case is logged and yields null instead of throwing.
@@ -316,7 +323,7 @@ abstract class AppHelpers {
          * i(offset) for empty text, or when offset has no neighbour on its own line.
          */
         @JvmStatic
-        fun textDirectionForOffset(layoutResult: x1.f0_2, offset: Int): i2.h_2 {
+        fun textDirectionForOffset(layoutResult: x1.f0_2, offset: Int): ResolvedTextDirection {
             val input = layoutResult.a
             if (input.a.d.length != 0) {
                 val line = layoutResult.e(offset)
@@ -570,11 +577,11 @@ abstract class AppHelpers {
         @JvmStatic
         fun scrollable(
             modifier: s0.o_2,
-            state: p.c1_2,
-            orientation: p.m0_2,
+            state: ScrollableState,
+            orientation: Orientation,
             enabled: Boolean,
-            flingBehavior: p.k_2?,
-            interactionSource: q.i_2?,
+            flingBehavior: FlingBehavior?,
+            interactionSource: MutableInteractionSource?,
             composer: p_2
         ): s0.o_2 {
             val context = composer.k(p1.q0_2.b) as Context
@@ -599,7 +606,7 @@ abstract class AppHelpers {
                 // cached.
                 overscrollEffect = n.u0_2.f_2
             }
-            val vertical = p.m0_2.Vertical
+            val vertical = Orientation.Vertical
             // The clip is chosen per axis: n.u_2.c for vertical, n.u_2.b for horizontal.
             val clipped = modifier.f(if (orientation == vertical) n.u_2.c else n.u_2.b).f(overscrollEffect.e())
             // The value passed on is false only for a horizontal scroller in a right-to-left
@@ -2352,7 +2359,7 @@ abstract class AppHelpers {
          * rebuilt when the manager or isStartHandle changes.
          */
         @JvmStatic
-        fun selectionHandle(isStartHandle: Boolean, direction: i2.h_2, manager: b0.v0_2, composer: p_2, changed: Int) {
+        fun selectionHandle(isStartHandle: Boolean, direction: ResolvedTextDirection, manager: b0.v0_2, composer: p_2, changed: Int) {
             composer.T(-1344558920)
             var dirty = if ((changed and 6) == 0) {
                 (if (composer.g(isStartHandle)) 4 else 2) or changed
@@ -2431,7 +2438,7 @@ abstract class AppHelpers {
         @JvmStatic
         suspend fun awaitFirstDown(scope: i1.a0_2): i1.u_2 {
             while (true) {
-                val event = scope.c(i1.j_2.Main)
+                val event = scope.c(PointerEventPass.Main)
                 val changes = event.a
                 // a press event where every pointer went down unconsumed
                 if ((event.b and 0x42) != 0 && changes.all { !it.b() && !it.h && it.d }) {

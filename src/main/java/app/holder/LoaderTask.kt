@@ -3,7 +3,7 @@ package app.holder
 import android.content.Context
 import androidx.emoji2.text.MetadataRepo
 import app.common.AppHelpers
-import loader.LoaderCallback
+import androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback
 import java.util.concurrent.ThreadPoolExecutor
 
 /**
@@ -12,7 +12,7 @@ import java.util.concurrent.ThreadPoolExecutor
  */
 class LoaderTask(
     @JvmField val holder: TaggedHolder,
-    @JvmField val callback: LoaderCallback,
+    @JvmField val callback: MetadataRepoLoaderCallback,
     @JvmField val executor: ThreadPoolExecutor
 ) : Runnable {
     override fun run() {
@@ -22,7 +22,7 @@ class LoaderTask(
             // The config's loader fetches the font through the provider and reads its metadata table,
             // on this same executor.
             config.setLoadingExecutor(executor)
-            config.metadataLoader().load(object : LoaderCallback() {
+            config.metadataLoader().load(object : MetadataRepoLoaderCallback() {
                 override fun onLoaded(metadata: MetadataRepo) {
                     try {
                         callback.onLoaded(metadata)

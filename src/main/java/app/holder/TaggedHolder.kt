@@ -8,29 +8,29 @@ import android.util.Log
 import android.util.SparseArray
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import androidx.collection.MutableObjectList
+import androidx.compose.animation.core.FloatAnimationSpec
+import androidx.compose.animation.core.FloatSpringSpec
+import androidx.compose.runtime.State
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.Density
+import androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback
 import androidx.profileinstaller.ProfileInstallReceiver
 import animation.AnimVector
 import animation.Animations
-import animation.FloatSpec
-import animation.SpringFloatSpec
 import animation.VectorizedSpec
 import collection.HashTableMap
 import collection.LongSparseMap
 import collection.LongSparseMaps
-import collection.ObjectList
 import emojistate.FixedState
 import emojistate.LoadCallback
 import fling.FlingCalculator
 import fling.FlingDefaults
-import flow.ValueCollector
-import flow.ValueFlow
 import flowimpl.CheckedCollector
 import geometry.Offsets
 import handle.HandleType
-import input.FieldValue
 import insets.ImeController
 import layout.PositionMapper
-import loader.LoaderCallback
 import pointer.PointerChange
 import pointer.PointerData
 import pointer.PointerEventData
@@ -40,9 +40,7 @@ import selection.SelectionManager
 import state.Policies
 import state.SpringVectorSpec
 import state.States
-import state.ValueState
 import text.TextRanges
-import unit.ScreenDensity
 import unit.TextUnits
 import unit.UnitTypes
 import java.util.Arrays
@@ -54,12 +52,14 @@ import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.locks.ReadWriteLock
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * 带标签的多类型对象包装器
  */
 @Suppress("UNCHECKED_CAST")
-open class TaggedHolder : MetadataLoader, DiagnosticsListener, Animations, VectorizedSpec, ValueFlow {
+open class TaggedHolder : MetadataLoader, DiagnosticsListener, Animations, VectorizedSpec, Flow<Any?> {
     @JvmField
     val kind: Int
 
@@ -75,7 +75,7 @@ open class TaggedHolder : MetadataLoader, DiagnosticsListener, Animations, Vecto
         this.kind = kind
     }
 
-    constructor(density: ScreenDensity) {
+    constructor(density: Density) {
         kind = 13
         payload = FlingCalculator(FlingDefaults.DEFAULT, density)
     }
@@ -118,7 +118,7 @@ open class TaggedHolder : MetadataLoader, DiagnosticsListener, Animations, Vecto
         payload = context.applicationContext
     }
 
-    constructor(block: suspend ValueCollector.() -> Unit) {
+    constructor(block: suspend FlowCollector<Any?>.() -> Unit) {
         kind = 17
         payload = block
     }
@@ -137,7 +137,7 @@ open class TaggedHolder : MetadataLoader, DiagnosticsListener, Animations, Vecto
     constructor(dampingRatio: Float, stiffness: Float) {
         kind = 14
         // The float spring uses a visibility threshold of 0.01.
-        payload = SpringFloatSpec(dampingRatio, stiffness, 0.01f)
+        payload = FloatSpringSpec(dampingRatio, stiffness, 0.01f)
     }
 
     override fun isInfinite(): Boolean {
@@ -152,10 +152,10 @@ open class TaggedHolder : MetadataLoader, DiagnosticsListener, Animations, Vecto
         return (payload as SpecWrapper).getDurationNanos(initialValue, targetValue, initialVelocity)
     }
 
-    override suspend fun collect(collector: ValueCollector) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         val safeCollector = CheckedCollector(collector, coroutineContext)
         try {
-            (payload as suspend ValueCollector.() -> Unit).invoke(safeCollector)
+            (payload as suspend FlowCollector<Any?>.() -> Unit).invoke(safeCollector)
         } finally {
             // The intercepted continuation is released even when the block throws or is cancelled.
             safeCollector.releaseIntercepted()
@@ -180,14 +180,14 @@ open class TaggedHolder : MetadataLoader, DiagnosticsListener, Animations, Vecto
         return (payload as SpecWrapper).getVelocityFromNanos(playTimeNanos, initialValue, targetValue, initialVelocity)
     }
 
-    override fun get(index: Int): FloatSpec {
+    override fun get(index: Int): FloatAnimationSpec {
         return when (kind) {
-            14 -> payload as SpringFloatSpec
-            else -> payload as FloatSpec
+            14 -> payload as FloatSpringSpec
+            else -> payload as FloatAnimationSpec
         }
     }
 
-    override fun load(callback: LoaderCallback) {
+    override fun load(callback: MetadataRepoLoaderCallback) {
         val threadFactory = NamedThreadFactory("EmojiCompatInitializer")
         // Zero core threads and at most one worker, with core timeout allowed, so the thread stops
         // after 15 seconds idle and the loader holds no thread.
@@ -239,15 +239,15 @@ open class TaggedHolder : MetadataLoader, DiagnosticsListener, Animations, Vecto
         val index = map.findInsertIndex(key)
         val oldValue = if (index < 0) null else map.values[index]
         // A key with one value stores it bare; a second, different value turns the entry into an
-        // ObjectList of both, and an equal value is not stored twice.
+        // MutableObjectList of both, and an equal value is not stored twice.
         val valueToStore = when {
             oldValue != null -> {
-                if (oldValue is ObjectList<*>) {
-                    if (!(oldValue as ObjectList<Any?>).contains(value)) oldValue.add(value)
+                if (oldValue is MutableObjectList<*>) {
+                    if (!(oldValue as MutableObjectList<Any?>).contains(value)) oldValue.add(value)
                     oldValue
                 } else {
                     if (oldValue != value) {
-                        ObjectList<Any?>().apply {
+                        MutableObjectList<Any?>().apply {
                             add(oldValue)
                             add(value)
                         }
@@ -296,7 +296,7 @@ open class TaggedHolder : MetadataLoader, DiagnosticsListener, Animations, Vecto
         }
     }
 
-    fun createLoadState(): ValueState<Boolean> {
+    fun createLoadState(): State<Boolean> {
         val registry = EmojiRegistry.getInstance()
         // A load state of 1 returns a fixed true state and does not register a callback.
         if (registry.getLoadState() == 1) {
@@ -402,8 +402,8 @@ open class TaggedHolder : MetadataLoader, DiagnosticsListener, Animations, Vecto
         val map = payload as HashTableMap<Any?, Any?>
         // A missing key and a null stored value both return false here.
         val oldValue = map.get(key) ?: return false
-        return if (oldValue is ObjectList<*>) {
-            val removed = (oldValue as ObjectList<Any?>).remove(value)
+        return if (oldValue is MutableObjectList<*>) {
+            val removed = (oldValue as MutableObjectList<Any?>).remove(value)
             // The key is dropped once its list is empty, so a key never maps to an empty list.
             if (removed && oldValue.isEmpty()) {
                 map.remove(key)
@@ -444,8 +444,8 @@ open class TaggedHolder : MetadataLoader, DiagnosticsListener, Animations, Vecto
                             // A list entry loses one copy of the value and the key is dropped only
                             // once the list is empty; a single entry is dropped only when it is
                             // the same instance.
-                            val shouldRemove = if (stored is ObjectList<*>) {
-                                (stored as ObjectList<Any?>).remove(value)
+                            val shouldRemove = if (stored is MutableObjectList<*>) {
+                                (stored as MutableObjectList<Any?>).remove(value)
                                 stored.isEmpty()
                             } else {
                                 stored === value
@@ -503,7 +503,7 @@ open class TaggedHolder : MetadataLoader, DiagnosticsListener, Animations, Vecto
         (payload as DrawHolder).transform().translate(left, top)
     }
 
-    fun updateHandle(value: FieldValue, position: Long, isStartHandle: Boolean, adjustment: Adjustment) {
+    fun updateHandle(value: TextFieldValue, position: Long, isStartHandle: Boolean, adjustment: Adjustment) {
         val manager = payload as SelectionManager
         manager.setDraggingHandle(
             if (TextRanges.isCollapsed(

@@ -101,7 +101,7 @@ class LibraryJobsTest {
     fun f1FinalResultIsReturnedAndPendingOnesAreChained() {
         var result: Any = ChargeInfo(Typeface.DEFAULT_BOLD)
         val state = FontLoadState(object : FontResolver {
-            override fun load(family: text.FontFamily, style: text.FontStyle, weight: Int, width: Int) = result
+            override fun load(family: FontFamily, style: FontStyle, weight: Int, width: Int) = result
         })
         val loader = TypefaceLoader(state)
         fun load() = loader(FontFamily.Default, FontStyle.Normal, text.FontWeight(400), text.FontWidth(100))

@@ -16,7 +16,7 @@ import androidx.emoji2.text.MetadataRepo
 import androidx.profileinstaller.ProfileInstallReceiver
 import emojistate.FixedState
 import insets.ImeController
-import loader.LoaderCallback
+import androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,7 +47,7 @@ class TaggedHolderAndroidTest {
         val done = CountDownLatch(1)
         var error: Throwable? = null
         var thread: Thread? = null
-        TaggedHolder(app).load(object : LoaderCallback() {
+        TaggedHolder(app).load(object : MetadataRepoLoaderCallback() {
             override fun onLoaded(metadata: MetadataRepo) = Unit
             override fun onFailed(throwable: Throwable?) {
                 error = throwable
@@ -65,9 +65,9 @@ class TaggedHolderAndroidTest {
     @Test
     fun emojiLoadStateFollowsRegistry() {
         val registry = EmojiRegistry.getInstance()
-        var pending: LoaderCallback? = null
+        var pending: MetadataRepoLoaderCallback? = null
         registry.init(object : MetadataLoader {
-            override fun load(callback: LoaderCallback) { pending = callback }
+            override fun load(callback: MetadataRepoLoaderCallback) { pending = callback }
         })
         val loading = TaggedHolder(0).createLoadState()
         assertFalse(loading.value)
@@ -77,7 +77,7 @@ class TaggedHolderAndroidTest {
         assertTrue(TaggedHolder(0).createLoadState().let { it is FixedState && it.value })
 
         registry.init(object : MetadataLoader {
-            override fun load(callback: LoaderCallback) = callback.onFailed(IOException("no font"))
+            override fun load(callback: MetadataRepoLoaderCallback) = callback.onFailed(IOException("no font"))
         })
         val holder = TaggedHolder(0)
         val failed = holder.createLoadState()

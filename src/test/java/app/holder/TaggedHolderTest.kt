@@ -2,16 +2,16 @@ package app.holder
 
 import adjust.Adjustment
 import android.os.Parcel
+import androidx.collection.MutableObjectList
 import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
 import animation.AnimVector
 import collection.HashTableMap
 import collection.LongSparseMap
 import collection.LongSparseMaps
-import collection.ObjectList
 import flowimpl.CheckedCollector
 import geometry.Offsets
 import handle.HandleType
-import input.FieldValue
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,7 +32,7 @@ class TaggedHolderTest {
     fun multiValueMapAppendsAndRemoves() {
         val holder = TaggedHolder(11)
         val map = holder.payload as HashTableMap<Any?, Any?>
-        fun list(key: Any?) = (map.get(key) as ObjectList<Any?>).asList()
+        fun list(key: Any?) = (map.get(key) as MutableObjectList<Any?>).asList()
         holder.appendValue("k", "a")
         holder.appendValue("k", "b")
         holder.appendValue("k", "a")
@@ -118,7 +118,7 @@ class TaggedHolderTest {
         val charWidth = 10f
         val manager = SelectionManager { (Offsets.getX(it) / charWidth).toInt() }
         val holder = TaggedHolder(0, manager)
-        val value = FieldValue("hello world", TextRange(3))
+        val value = TextFieldValue("hello world", TextRange(3))
         fun at(x: Float) = x.toRawBits().toLong() shl 32
         holder.updateHandle(value, at(30f), false, Adjustment.None)
         assertEquals(HandleType.Cursor, manager.draggingHandle)
