@@ -23,7 +23,7 @@ import app.approval.AppSettings
 import app.approval.ChargeEvent
 import app.approval.ChartPeriod
 import app.approval.DisplayCharge
-import app.approval.f0_2
+import app.approval.FlaggedItemRestartLambda
 import app.approval.Formatters
 import app.approval.InstalledApp
 import app.approval.LocalDeposit
@@ -966,7 +966,7 @@ abstract class AppHelpers {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = app.approval.y_2(changed, 4, charges, period)
+                scope.d = app.approval.TwoArgumentRestartLambda(changed, 4, charges, period)
             }
         }
 
@@ -999,7 +999,7 @@ abstract class AppHelpers {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = app.approval.y_2(changed, 0, settings, onSettingsChange)
+                scope.d = app.approval.TwoArgumentRestartLambda(changed, 0, settings, onSettingsChange)
             }
         }
 
@@ -1045,7 +1045,7 @@ abstract class AppHelpers {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = app.approval.b0_2(changed, 0, subtitle)
+                scope.d = app.approval.TextRestartLambda(changed, 0, subtitle)
             }
         }
 
@@ -1191,7 +1191,7 @@ abstract class AppHelpers {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = f0_2(app, checked, onCheckedChange, changed, 1)
+                scope.d = FlaggedItemRestartLambda(app, checked, onCheckedChange, changed, 1)
             }
         }
 
@@ -1241,13 +1241,13 @@ abstract class AppHelpers {
                     null,
                     o0.f.b(-817869658, app.approval.ButtonSlot(onDismiss, 1), composer),
                     app.approval.ComposableSingletons.o,
-                    o0.f.b(-239076055, app.approval.t0_2(query, onQueryChange, selectedPackages, filtered, onToggle), composer),
+                    o0.f.b(-239076055, app.approval.PickerOrScaffoldContent(query, onQueryChange, selectedPackages, filtered, onToggle), composer),
                     null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598
                 )
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = app.approval.d0_2(apps, selectedPackages, query, onQueryChange, onToggle, onDismiss, onConfirm, changed)
+                scope.d = app.approval.AppPickerRestartLambda(apps, selectedPackages, query, onQueryChange, onToggle, onDismiss, onConfirm, changed)
             }
         }
 
@@ -1328,7 +1328,7 @@ abstract class AppHelpers {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = app.approval.a0_2(changed, 1, content)
+                scope.d = app.approval.RestartOrToggleLambda(changed, 1, content)
             }
         }
 
@@ -1489,7 +1489,7 @@ abstract class AppHelpers {
                     )
                     i2_2.b(
                         onApprove, null, enabled, w.e_2.a(gap), primaryButtonColors(composer), null, null, null,
-                        o0.f.b(-1745261952, app.approval.u0_2(0, busy), composer), composer,
+                        o0.f.b(-1745261952, app.approval.ConditionalButtonTextLambda(0, busy), composer), composer,
                         dirty shr 6 and 0xe or 0x30000000, 482
                     )
                     composer.q(true)
@@ -1583,7 +1583,7 @@ abstract class AppHelpers {
                 val contextChanged = composer.h(context)
                 var cachedLoad = composer.I()
                 if (contextChanged || cachedLoad === empty) {
-                    cachedLoad = app.approval.v0_2(context, isLoading, errorText, localDeposits, serverCharges, null)
+                    cachedLoad = app.approval.HistoryLoadEffectLambda(context, isLoading, errorText, localDeposits, serverCharges, null)
                     composer.b0(cachedLoad)
                 }
                 val loadEffect = cachedLoad as Function2<*, *, *>
@@ -1608,12 +1608,12 @@ abstract class AppHelpers {
                     composer.q(false)
                     val confirmButton = o0.f.b(
                         331894972,
-                        app.approval.y0_2(target, context, approve, pendingDecision, resultMessage, isLoading, errorText, localDeposits, serverCharges),
+                        app.approval.ConfirmDecisionAction(target, context, approve, pendingDecision, resultMessage, isLoading, errorText, localDeposits, serverCharges),
                         composer
                     )
-                    val dismissButton = o0.f.b(-2068738438, app.approval.z0_2(pendingDecision, 0), composer)
-                    val title = o0.f.b(-174404552, app.approval.a1_2(approve), composer)
-                    val text = o0.f.b(772762391, app.approval.b1_2(approve, target), composer)
+                    val dismissButton = o0.f.b(-2068738438, app.approval.DialogCancelButtonContent(pendingDecision, 0), composer)
+                    val title = o0.f.b(-174404552, app.approval.DecisionTitleContent(approve), composer)
+                    val text = o0.f.b(772762391, app.approval.DecisionTextContent(approve, target), composer)
                     i2_2.a(onDismiss, confirmButton, null, dismissButton, title, text, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598)
                 }
                 composer.q(false)
@@ -1691,7 +1691,7 @@ abstract class AppHelpers {
                 section(
                     o0.f.b(
                         1541060247,
-                        app.approval.e1_2(charges, context, isLoading, errorText, localDeposits, serverCharges, period),
+                        app.approval.ChartSectionContent(charges, context, isLoading, errorText, localDeposits, serverCharges, period),
                         composer
                     ),
                     composer, 6
@@ -1730,7 +1730,7 @@ abstract class AppHelpers {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = app.approval.a0_2(changed, 0, settings)
+                scope.d = app.approval.RestartOrToggleLambda(changed, 0, settings)
             }
         }
 
@@ -1793,7 +1793,7 @@ abstract class AppHelpers {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = app.approval.b0_2(changed, 1, text)
+                scope.d = app.approval.TextRestartLambda(changed, 1, text)
             }
         }
 
@@ -1844,13 +1844,13 @@ abstract class AppHelpers {
                 d0.u1_2.c(
                     o0.f.b(-1452198680, app.approval.HomeScreenContent(0, drawerState, selectedTab, coroutineScope), composer),
                     null, drawerState, false, 0L,
-                    o0.f.b(-136322877, app.approval.t0_2(coroutineScope, drawerState, selectedTab, settings, onSettingsChange), composer),
+                    o0.f.b(-136322877, app.approval.PickerOrScaffoldContent(coroutineScope, drawerState, selectedTab, settings, onSettingsChange), composer),
                     composer, 196614
                 )
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = app.approval.y_2(changed, 2, settings, onSettingsChange)
+                scope.d = app.approval.TwoArgumentRestartLambda(changed, 2, settings, onSettingsChange)
             }
         }
 
@@ -1891,7 +1891,7 @@ abstract class AppHelpers {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = app.approval.c0_2(label, value, modifier, changed)
+                scope.d = app.approval.StatItemRestartLambda(label, value, modifier, changed)
             }
         }
 
@@ -1917,7 +1917,7 @@ abstract class AppHelpers {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = app.approval.f0_2(label, primary, onClick, changed, 0)
+                scope.d = app.approval.FlaggedItemRestartLambda(label, primary, onClick, changed, 0)
             }
         }
 
@@ -1975,7 +1975,7 @@ abstract class AppHelpers {
                 val shape = w.e_2.a(8f)
                 d0.e2_2.a(
                     value, onValueChange, fillMaxWidth, false, null,
-                    o0.f.b(1295338553, app.approval.x_2(1, label), composer),
+                    o0.f.b(1295338553, app.approval.PlainTextContent(1, label), composer),
                     transformation, keyboardOptions, null, true, 0, 0, shape, null, composer,
                     dirty and 0xe or 0x180180 or (dirty and 0x70)
                 )
@@ -1998,12 +1998,12 @@ abstract class AppHelpers {
             } else {
                 d0.y2_2.a(
                     androidx.compose.foundation.layout.b_2.c, null, 0L, 0L, 0.0f,
-                    o0.f.b(2092178586, app.approval.w_2(settings, 1, onSettingsChange), composer), composer, 12582918, 126
+                    o0.f.b(2092178586, app.approval.SetupOrConsentContent(settings, 1, onSettingsChange), composer), composer, 12582918, 126
                 )
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = app.approval.y_2(changed, 3, settings, onSettingsChange)
+                scope.d = app.approval.TwoArgumentRestartLambda(changed, 3, settings, onSettingsChange)
             }
         }
 
@@ -2047,7 +2047,7 @@ abstract class AppHelpers {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = app.approval.g0_2(changed, title, description)
+                scope.d = app.approval.SectionHeaderRestartLambda(changed, title, description)
             }
         }
 
@@ -2171,7 +2171,7 @@ abstract class AppHelpers {
                     composer.S(-502408567)
                     var cachedToggle = composer.I()
                     if (cachedToggle === empty) {
-                        cachedToggle = app.approval.a0_2(selectedPackages)
+                        cachedToggle = app.approval.RestartOrToggleLambda(selectedPackages)
                         composer.b0(cachedToggle)
                     }
                     val onToggle = cachedToggle as Function2<*, *, *>
@@ -2208,14 +2208,14 @@ abstract class AppHelpers {
                     composer.q(false)
                     i2_2.a(
                         onNoticeDismiss,
-                        o0.f.b(796720324, app.approval.w_2(context, 2, showNotice), composer),
+                        o0.f.b(796720324, app.approval.SetupOrConsentContent(context, 2, showNotice), composer),
                         null,
-                        o0.f.b(1471880450, app.approval.z0_2(showNotice, 1), composer),
+                        o0.f.b(1471880450, app.approval.DialogCancelButtonContent(showNotice, 1), composer),
                         app.approval.ComposableSingletons.h, app.approval.ComposableSingletons.i, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598
                     )
                 }
                 composer.q(false)
-                section(o0.f.b(-258957220, app.approval.d1_2(draft, 1), composer), composer, 6)
+                section(o0.f.b(-258957220, app.approval.ApiKeySectionContent(draft, 1), composer), composer, 6)
                 section(
                     o0.f.b(1641830355, app.approval.SelectedAppsCard(draft, apps, selectedPackages, appQuery, showAppPicker), composer),
                     composer, 6
@@ -2240,7 +2240,7 @@ abstract class AppHelpers {
                 composer.q(false)
                 i2_2.b(
                     onSaveClick, androidx.compose.foundation.layout.b_2.a, false, w.e_2.a(8f), primaryButtonColors(composer),
-                    null, null, null, o0.f.b(2104242090, app.approval.u0_2(2, embedded), composer), composer, 805306416, 484
+                    null, null, null, o0.f.b(2104242090, app.approval.ConditionalButtonTextLambda(2, embedded), composer), composer, 805306416, 484
                 )
             }
             val scope = composer.s()
@@ -2292,7 +2292,7 @@ abstract class AppHelpers {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = app.approval.y_2(changed, 1, settings, onSettingsChange)
+                scope.d = app.approval.TwoArgumentRestartLambda(changed, 1, settings, onSettingsChange)
             }
         }
 
@@ -2350,7 +2350,7 @@ abstract class AppHelpers {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = app.approval.b0_2(changed, 2, status)
+                scope.d = app.approval.TextRestartLambda(changed, 2, status)
             }
         }
 
@@ -2424,11 +2424,11 @@ abstract class AppHelpers {
             isLoading.value = true
             errorText.value = null
             localDeposits.value = g1.c_2.O(context)
-            val onResult = app.approval.e0_2(context, isLoading, serverCharges, errorText, localDeposits)
+            val onResult = app.approval.HistoryResultLambda(context, isLoading, serverCharges, errorText, localDeposits)
             val applicationContext = context.applicationContext
             // onResult holds the same state holders, so the result is written into this screen's
             // state.
-            g1.c_2.W("ledgerly-bank-history", app.approval.b_2(applicationContext, 0, onResult))
+            g1.c_2.W("ledgerly-bank-history", app.approval.HistoryFetchTask(applicationContext, 0, onResult))
         }
 
         /**

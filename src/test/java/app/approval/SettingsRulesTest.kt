@@ -42,7 +42,7 @@ class SettingsRulesTest {
     @Test
     fun checkingAnAppReplacesTheSelection() {
         val picked = g0.d_2.G(setOf<String>(), g0.v0_2.i)
-        val toggle = a0_2(picked)
+        val toggle = RestartOrToggleLambda(picked)
         toggle.invoke("com.first", true)
         toggle.invoke("com.second", true)
         assertEquals(setOf("com.second"), picked.getValue())

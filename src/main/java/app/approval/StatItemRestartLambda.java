@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart entry for statItem with the captured label, value and modifier.
  */
-public final class c0_2 implements Function2 {
+public final class StatItemRestartLambda implements Function2 {
     public final String label;
     public final String value;
     public final s0.o_2 modifier;
     public final int changedFlags;
 
-    public c0_2(String label, String value, s0.o_2 modifier, int changedFlags) {
+    public StatItemRestartLambda(String label, String value, s0.o_2 modifier, int changedFlags) {
         this.label = label;
         this.value = value;
         this.modifier = modifier;

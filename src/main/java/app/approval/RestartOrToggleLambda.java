@@ -13,18 +13,18 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 and 1 restart dashboardScreen and section; kind 2 is the picker's onToggle(packageName,
  * checked), which edits the working package set in state.
  */
-public final class a0_2 implements Function2 {
+public final class RestartOrToggleLambda implements Function2 {
     public final int changedFlags;
     public final int kind;
     public final Object captured;
 
-    public a0_2(int changedFlags, int kind, Object captured) {
+    public RestartOrToggleLambda(int changedFlags, int kind, Object captured) {
         this.changedFlags = changedFlags;
         this.kind = kind;
         this.captured = captured;
     }
 
-    public a0_2(g0.b1_2 selectedPackages) {
+    public RestartOrToggleLambda(g0.b1_2 selectedPackages) {
         this.changedFlags = 0;
         this.kind = 2;
         this.captured = selectedPackages;

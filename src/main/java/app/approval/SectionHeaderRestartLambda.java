@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart entry for sectionHeader with the captured title and description.
  */
-public final class g0_2 implements Function2 {
+public final class SectionHeaderRestartLambda implements Function2 {
     public final int changedFlags;
     public final String title;
     public final String description;
 
-    public g0_2(int changedFlags, String title, String description) {
+    public SectionHeaderRestartLambda(int changedFlags, String title, String description) {
         this.changedFlags = changedFlags;
         this.title = title;
         this.description = description;

@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function1;
  * History result on the main thread: a list replaces the server charges, a String is an error code
  * shown through errorMessageFor. Local deposits are re-read either way.
  */
-public final class e0_2 implements Function1 {
+public final class HistoryResultLambda implements Function1 {
     public final Context context;
     public final g0.b1_2 isLoading;
     public final g0.b1_2 serverCharges;
     public final g0.b1_2 errorText;
     public final g0.b1_2 localDeposits;
 
-    public e0_2(Context context, g0.b1_2 isLoading, g0.b1_2 serverCharges, g0.b1_2 errorText, g0.b1_2 localDeposits) {
+    public HistoryResultLambda(Context context, g0.b1_2 isLoading, g0.b1_2 serverCharges, g0.b1_2 errorText, g0.b1_2 localDeposits) {
         this.context = context;
         this.isLoading = isLoading;
         this.serverCharges = serverCharges;

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function2;
 /**
  * Text field label content; kind 1 is the only kind seen.
  */
-public final class x_2 implements Function2 {
+public final class PlainTextContent implements Function2 {
     public final int kind;
     public final String label;
 
-    public x_2(int kind, String label) {
+    public PlainTextContent(int kind, String label) {
         this.kind = kind;
         this.label = label;
     }

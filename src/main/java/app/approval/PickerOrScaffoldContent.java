@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 is the app picker dialog's text: a search field over the app list. Kind 1 is the main
  * screen's drawer content: a Scaffold with the top bar and the selected page.
  */
-public final class t0_2 implements Function2 {
+public final class PickerOrScaffoldContent implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -23,7 +23,7 @@ public final class t0_2 implements Function2 {
     public final Object fourth;
     public final Object fifth;
 
-    public t0_2(String query, Function1 onQueryChange, Set selectedPackages, List filtered, Function2 onToggle) {
+    public PickerOrScaffoldContent(String query, Function1 onQueryChange, Set selectedPackages, List filtered, Function2 onToggle) {
         this.kind = 0;
         this.first = query;
         this.second = onQueryChange;
@@ -32,7 +32,7 @@ public final class t0_2 implements Function2 {
         this.fifth = onToggle;
     }
 
-    public t0_2(kotlinx.coroutines.CoroutineScope scope, d0.y0_2 drawerState, g0.b1_2 selectedTab, AppSettings settings,
+    public PickerOrScaffoldContent(kotlinx.coroutines.CoroutineScope scope, d0.y0_2 drawerState, g0.b1_2 selectedTab, AppSettings settings,
             Function1 onSettingsChange) {
         this.kind = 1;
         this.first = scope;

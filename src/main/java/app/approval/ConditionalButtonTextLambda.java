@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function3;
  * Button label whose text follows a flag: kind 0 the approve button (busy while a request runs),
  * any other the settings save button (shorter when embedded).
  */
-public final class u0_2 implements Function3 {
+public final class ConditionalButtonTextLambda implements Function3 {
     public final int kind;
     public final boolean flag;
 
-    public u0_2(int kind, boolean flag) {
+    public ConditionalButtonTextLambda(int kind, boolean flag) {
         this.kind = kind;
         this.flag = flag;
     }

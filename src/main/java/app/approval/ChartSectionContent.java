@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * First dashboard section: header, the three period buttons, loading and error lines, then the
  * chart of approved charges for the chosen period.
  */
-public final class e1_2 implements Function3 {
+public final class ChartSectionContent implements Function3 {
     public final List charges;
     public final Context context;
     public final g0.b1_2 isLoading;
@@ -28,7 +28,7 @@ public final class e1_2 implements Function3 {
     public final g0.b1_2 serverCharges;
     public final g0.b1_2 period;
 
-    public e1_2(List charges, Context context, g0.b1_2 isLoading, g0.b1_2 errorText, g0.b1_2 localDeposits,
+    public ChartSectionContent(List charges, Context context, g0.b1_2 isLoading, g0.b1_2 errorText, g0.b1_2 localDeposits,
             g0.b1_2 serverCharges, g0.b1_2 period) {
         this.charges = charges;
         this.context = context;

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
  * Cancel text button of a dialog; it clears the state that keeps the dialog open. Kind 0 is the
  * approve/reject dialog, any other the consent dialog.
  */
-public final class z0_2 implements Function2 {
+public final class DialogCancelButtonContent implements Function2 {
     public final g0.b1_2 state;
     public final int kind;
 
-    public z0_2(g0.b1_2 state, int kind) {
+    public DialogCancelButtonContent(g0.b1_2 state, int kind) {
         this.state = state;
         this.kind = kind;
     }

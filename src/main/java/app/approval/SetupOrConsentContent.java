@@ -15,18 +15,18 @@ import kotlin.jvm.functions.Function2;
  * Kind 1 is the setup screen's Surface content (setupContent); kind 2 is the consent dialog's
  * confirm button, which closes the dialog and opens the system listener settings.
  */
-public final class w_2 implements Function2 {
+public final class SetupOrConsentContent implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public w_2(AppSettings settings, int kind, Function1 onSettingsChange) {
+    public SetupOrConsentContent(AppSettings settings, int kind, Function1 onSettingsChange) {
         this.kind = kind;
         this.first = settings;
         this.second = onSettingsChange;
     }
 
-    public w_2(Context context, int kind, g0.b1_2 showNotice) {
+    public SetupOrConsentContent(Context context, int kind, g0.b1_2 showNotice) {
         this.kind = kind;
         this.first = context;
         this.second = showNotice;

@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
  * API-key section of the settings form: a header and a secret text field bound to the draft's key.
  * Kind 1 is the only kind seen.
  */
-public final class d1_2 implements Function3 {
+public final class ApiKeySectionContent implements Function3 {
     public final g0.b1_2 draft;
     public final int kind;
 
-    public d1_2(g0.b1_2 draft, int kind) {
+    public ApiKeySectionContent(g0.b1_2 draft, int kind) {
         this.draft = draft;
         this.kind = kind;
     }

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart entry for the one-string composables: kind 0 appHeader, 1 noticeBox, any other statusDot.
  */
-public final class b0_2 implements Function2 {
+public final class TextRestartLambda implements Function2 {
     public final int changedFlags;
     public final int kind;
     public final String text;
 
-    public b0_2(int changedFlags, int kind, String text) {
+    public TextRestartLambda(int changedFlags, int kind, String text) {
         this.changedFlags = changedFlags;
         this.kind = kind;
         this.text = text;

@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function2;
  * LaunchedEffect body of the dashboard: reloads the history. It starts the request and returns at
  * once, so it never suspends and returns its result directly.
  */
-public final class v0_2 implements Function2 {
+public final class HistoryLoadEffectLambda implements Function2 {
     public final Context context;
     public final g0.b1_2 isLoading;
     public final g0.b1_2 errorText;
     public final g0.b1_2 localDeposits;
     public final g0.b1_2 serverCharges;
 
-    public v0_2(Context context, g0.b1_2 isLoading, g0.b1_2 errorText, g0.b1_2 localDeposits, g0.b1_2 serverCharges,
+    public HistoryLoadEffectLambda(Context context, g0.b1_2 isLoading, g0.b1_2 errorText, g0.b1_2 localDeposits, g0.b1_2 serverCharges,
             kotlin.coroutines.Continuation continuation) {
         this.context = context;
         this.isLoading = isLoading;

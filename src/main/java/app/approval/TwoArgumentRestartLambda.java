@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function2;
  * Restart entry for the two-argument composables; kind picks which one is called again: 0 appRoot,
  * 1 setupContent, 2 mainScreen, 3 setupScreen, any other chargeChartCard.
  */
-public final class y_2 implements Function2 {
+public final class TwoArgumentRestartLambda implements Function2 {
     public final int changedFlags;
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public y_2(int changedFlags, int kind, Object first, Object second) {
+    public TwoArgumentRestartLambda(int changedFlags, int kind, Object first, Object second) {
         this.changedFlags = changedFlags;
         this.kind = kind;
         this.first = first;

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function2;
 /**
  * Title of the approve/reject confirmation dialog.
  */
-public final class a1_2 implements Function2 {
+public final class DecisionTitleContent implements Function2 {
     public final boolean approve;
 
-    public a1_2(boolean approve) {
+    public DecisionTitleContent(boolean approve) {
         this.approve = approve;
     }
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart entry for appPickerDialog with all captured arguments.
  */
-public final class d0_2 implements Function2 {
+public final class AppPickerRestartLambda implements Function2 {
     public final List apps;
     public final Set selectedPackages;
     public final String query;
@@ -24,7 +24,7 @@ public final class d0_2 implements Function2 {
     public final Function0 onConfirm;
     public final int changedFlags;
 
-    public d0_2(List apps, Set selectedPackages, String query, Function1 onQueryChange, Function2 onToggle,
+    public AppPickerRestartLambda(List apps, Set selectedPackages, String query, Function1 onQueryChange, Function2 onToggle,
             Function0 onDismiss, Function0 onConfirm, int changedFlags) {
         this.apps = apps;
         this.selectedPackages = selectedPackages;

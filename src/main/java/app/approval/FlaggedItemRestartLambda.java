@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function2;
  * Restart entry for composables taking (value, flag, callback): kind 0 actionButton, any other
  * installedAppRow.
  */
-public final class f0_2 implements Function2 {
+public final class FlaggedItemRestartLambda implements Function2 {
     public final Object value;
     public final boolean flag;
     public final kotlin.Function callback;
     public final int changedFlags;
     public final int kind;
 
-    public f0_2(Object value, boolean flag, kotlin.Function callback, int changedFlags, int kind) {
+    public FlaggedItemRestartLambda(Object value, boolean flag, kotlin.Function callback, int changedFlags, int kind) {
         this.value = value;
         this.flag = flag;
         this.callback = callback;

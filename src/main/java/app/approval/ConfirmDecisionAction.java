@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * closes the dialog, marks the charge busy and calls the server off the main thread, then reloads
  * the history on success or shows the error.
  */
-public final class y0_2 implements Function2, Function0 {
+public final class ConfirmDecisionAction implements Function2, Function0 {
     public final DisplayCharge target;
     public final Context context;
     public final boolean approve;
@@ -27,7 +27,7 @@ public final class y0_2 implements Function2, Function0 {
     public final g0.b1_2 localDeposits;
     public final g0.b1_2 serverCharges;
 
-    public y0_2(DisplayCharge target, Context context, boolean approve, g0.b1_2 pendingDecision, g0.b1_2 busyId,
+    public ConfirmDecisionAction(DisplayCharge target, Context context, boolean approve, g0.b1_2 pendingDecision, g0.b1_2 busyId,
             g0.b1_2 isLoading, g0.b1_2 errorText, g0.b1_2 localDeposits, g0.b1_2 serverCharges) {
         this.target = target;
         this.context = context;
@@ -49,7 +49,7 @@ public final class y0_2 implements Function2, Function0 {
         } else {
             // The approve label is the charge row's approve label when not busy; reject reuses
             // the row's reject label.
-            Object label = approve ? new u0_2(0, false) : ComposableSingletons.p;
+            Object label = approve ? new ConditionalButtonTextLambda(0, false) : ComposableSingletons.p;
             i2_2.f(this, null, false, null, null, null, label, composer, 805306368);
         }
         return Unit.INSTANCE;

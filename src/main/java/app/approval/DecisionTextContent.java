@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function2;
 /**
  * Text of the approve/reject confirmation dialog, naming the charge by amount and depositor.
  */
-public final class b1_2 implements Function2 {
+public final class DecisionTextContent implements Function2 {
     public final boolean approve;
     public final DisplayCharge target;
 
-    public b1_2(boolean approve, DisplayCharge target) {
+    public DecisionTextContent(boolean approve, DisplayCharge target) {
         this.approve = approve;
         this.target = target;
     }
@@ -25,8 +25,8 @@ public final class b1_2 implements Function2 {
             // A blank depositor is left out, e.g. "10,000원 충전 요청을 승인할까요?".
             String depositor = charge.depositorName.isBlank() ? "" : "입금자 " + charge.depositorName + "님의 ";
             String text = depositor + Formatters.formatWon(charge.amount) + " 충전 요청을 " + (this.approve ? "승인" : "거절") + "할까요?";
-            // The plain text content of the label lambda x_2.
-            return new x_2(1, text).invoke(composer, obj2);
+            // The plain text content of the label lambda PlainTextContent.
+            return new PlainTextContent(1, text).invoke(composer, obj2);
         }
         return Unit.INSTANCE;
     }

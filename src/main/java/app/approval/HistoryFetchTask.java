@@ -15,12 +15,12 @@ import org.json.JSONObject;
  * History thread body (kind 0): reads the saved key, GETs the server's charges and hands either the
  * ChargeEvent list or an error code to onResult on the main thread.
  */
-public final class b_2 implements Function0 {
+public final class HistoryFetchTask implements Function0 {
     public final Context context;
     public final int kind;
     public final Function1 onResult;
 
-    public b_2(Context context, int kind, Function1 onResult) {
+    public HistoryFetchTask(Context context, int kind, Function1 onResult) {
         this.context = context;
         this.kind = kind;
         this.onResult = onResult;
