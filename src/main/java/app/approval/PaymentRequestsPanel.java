@@ -26,24 +26,24 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PaymentRequestsPanel implements Function3 {
     public final List payments;
     public final Context context;
-    public final g0.b1_2 bankState;
-    public final g0.b1_2 phoneState;
-    public final g0.b1_2 amountState;
-    public final g0.b1_2 dateState;
-    public final g0.b1_2 packageState;
-    public final g0.b1_2 selectionState;
+    public final g0.b1_2 isLoading;
+    public final g0.b1_2 errorText;
+    public final g0.b1_2 localDeposits;
+    public final g0.b1_2 serverCharges;
+    public final g0.b1_2 busyChargeId;
+    public final g0.b1_2 pendingDecision;
 
-    public PaymentRequestsPanel(List payments, Context context, g0.b1_2 bankState,
-            g0.b1_2 phoneState, g0.b1_2 amountState, g0.b1_2 dateState,
-            g0.b1_2 packageState, g0.b1_2 selectionState) {
+    public PaymentRequestsPanel(List payments, Context context, g0.b1_2 isLoading,
+            g0.b1_2 errorText, g0.b1_2 localDeposits, g0.b1_2 serverCharges,
+            g0.b1_2 busyChargeId, g0.b1_2 pendingDecision) {
         this.payments = payments;
         this.context = context;
-        this.bankState = bankState;
-        this.phoneState = phoneState;
-        this.amountState = amountState;
-        this.dateState = dateState;
-        this.packageState = packageState;
-        this.selectionState = selectionState;
+        this.isLoading = isLoading;
+        this.errorText = errorText;
+        this.localDeposits = localDeposits;
+        this.serverCharges = serverCharges;
+        this.busyChargeId = busyChargeId;
+        this.pendingDecision = pendingDecision;
     }
 
     @Override
@@ -150,10 +150,10 @@ public final class PaymentRequestsPanel implements Function3 {
 
             Context context = this.context;
             boolean changed = composer.h(context);
-            g0.b1_2 bankState = this.bankState;
-            g0.b1_2 phoneState = this.phoneState;
-            g0.b1_2 amountState = this.amountState;
-            g0.b1_2 dateState = this.dateState;
+            g0.b1_2 isLoading = this.isLoading;
+            g0.b1_2 errorText = this.errorText;
+            g0.b1_2 localDeposits = this.localDeposits;
+            g0.b1_2 serverCharges = this.serverCharges;
 
             Object content = composer.I();
 
@@ -162,7 +162,7 @@ public final class PaymentRequestsPanel implements Function3 {
             if (changed || content == composition) {
                 // The trailing 1 selects which behaviour StateUpdateTask runs. The four state
                 // holders are handed to it, not copied.
-                StateUpdateTask stateUpdateTask = new StateUpdateTask(context, bankState, phoneState, amountState, dateState, 1);
+                StateUpdateTask stateUpdateTask = new StateUpdateTask(context, isLoading, errorText, localDeposits, serverCharges, 1);
 
                 composer.b0(stateUpdateTask);
                 content = stateUpdateTask;
@@ -210,48 +210,48 @@ public final class PaymentRequestsPanel implements Function3 {
 
                     DisplayCharge paymentItem = (DisplayCharge) element;
 
-                    // An item is highlighted when its chargeId equals the string held in
-                    // packageState. A null on either side simply compares unequal.
-                    boolean selected = Intrinsics.areEqual((String) packageState.getValue(), paymentItem.chargeId);
+                    // An item is busy when its chargeId equals the string held in
+                    // busyChargeId. A null on either side simply compares unequal.
+                    boolean busy = Intrinsics.areEqual((String) busyChargeId.getValue(), paymentItem.chargeId);
 
                     composer.S(-402808900);
 
                     // Both per-item actions are keyed on the item, so each row keeps its own
-                    // remembered lambda. Both write to selectionState; the trailing 0 or 1 picks
-                    // the select or remove behaviour.
-                    boolean selectChanged = composer.f(paymentItem);
+                    // remembered lambda. Both write to pendingDecision; the trailing 0 or 1 picks
+                    // the approve or reject behaviour.
+                    boolean approveChanged = composer.f(paymentItem);
 
-                    Object selectContent = composer.I();
+                    Object approveContent = composer.I();
 
-                    g0.b1_2 selectionState = this.selectionState;
+                    g0.b1_2 pendingDecision = this.pendingDecision;
 
-                    if (selectChanged || selectContent == composition) {
-                        selectContent = new SetFlagAction(paymentItem, selectionState, 0);
+                    if (approveChanged || approveContent == composition) {
+                        approveContent = new PendingDecisionAction(paymentItem, pendingDecision, 0);
 
-                        composer.b0(selectContent);
+                        composer.b0(approveContent);
                     }
 
-                    Function0 onSelect = (Function0) selectContent;
+                    Function0 onApprove = (Function0) approveContent;
 
                     composer.q(false);
 
                     composer.S(-402806691);
 
-                    boolean removeChanged = composer.f(paymentItem);
+                    boolean rejectChanged = composer.f(paymentItem);
 
-                    Object removeContent = composer.I();
+                    Object rejectContent = composer.I();
 
-                    if (removeChanged || removeContent == composition) {
-                        removeContent = new SetFlagAction(paymentItem, selectionState, 1);
+                    if (rejectChanged || rejectContent == composition) {
+                        rejectContent = new PendingDecisionAction(paymentItem, pendingDecision, 1);
 
-                        composer.b0(removeContent);
+                        composer.b0(rejectContent);
                     }
 
-                    Function0 onRemove = (Function0) removeContent;
+                    Function0 onReject = (Function0) rejectContent;
 
                     composer.q(false);
 
-                    AppHelpers.chargeRow(paymentItem, selected, onSelect, onRemove, composer, 0);
+                    AppHelpers.chargeRow(paymentItem, busy, onApprove, onReject, composer, 0);
 
                     composer.S(973272151);
 

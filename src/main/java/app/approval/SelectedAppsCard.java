@@ -18,21 +18,21 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable card body that lists the currently selected apps and a button that opens the
- * selection flow; the four state holders are passed through to the click handler.
+ * app picker; the four state holders are passed through to the click handler.
  */
 public final class SelectedAppsCard implements Function3 {
     public final g0.b1_2 $appSettings$delegate;
     public final List $apps;
-    public final g0.b1_2 $lastPost$delegate;
-    public final g0.b1_2 $lastPreview$delegate;
-    public final g0.b1_2 $notifications$delegate;
+    public final g0.b1_2 $showAppPicker$delegate;
+    public final g0.b1_2 $appQuery$delegate;
+    public final g0.b1_2 $selectedPackages$delegate;
 
-    public SelectedAppsCard(g0.b1_2 mutableState, List list, g0.b1_2 mutableState2, g0.b1_2 mutableState3, g0.b1_2 mutableState4) {
-        this.$appSettings$delegate = mutableState;
-        this.$apps = list;
-        this.$notifications$delegate = mutableState2;
-        this.$lastPreview$delegate = mutableState3;
-        this.$lastPost$delegate = mutableState4;
+    public SelectedAppsCard(g0.b1_2 appSettings, List apps, g0.b1_2 selectedPackages, g0.b1_2 appQuery, g0.b1_2 showAppPicker) {
+        this.$appSettings$delegate = appSettings;
+        this.$apps = apps;
+        this.$selectedPackages$delegate = selectedPackages;
+        this.$appQuery$delegate = appQuery;
+        this.$showAppPicker$delegate = showAppPicker;
     }
 
     @Override // Function3
@@ -106,13 +106,13 @@ public final class SelectedAppsCard implements Function3 {
             // The handler is rebuilt only when the settings state object changes or nothing is
             // stored yet; otherwise the stored handler is reused.
             boolean changed = composer.f(this.$appSettings$delegate);
-            final g0.b1_2 mutableState = this.$appSettings$delegate;
-            final g0.b1_2 mutableState2 = this.$notifications$delegate;
-            final g0.b1_2 mutableState3 = this.$lastPreview$delegate;
-            final g0.b1_2 mutableState4 = this.$lastPost$delegate;
+            final g0.b1_2 draft = this.$appSettings$delegate;
+            final g0.b1_2 selectedPackages = this.$selectedPackages$delegate;
+            final g0.b1_2 appQuery = this.$appQuery$delegate;
+            final g0.b1_2 showAppPicker = this.$showAppPicker$delegate;
             Object cachedHandler = composer.I();
             if (changed || cachedHandler == g0.l_2.a) {
-                ResetFormAction clickHandler = new ResetFormAction(mutableState, mutableState2, mutableState3, mutableState4);
+                OpenAppPickerAction clickHandler = new OpenAppPickerAction(draft, selectedPackages, appQuery, showAppPicker);
                 composer.b0(clickHandler);
                 cachedHandler = clickHandler;
             }

@@ -1561,12 +1561,12 @@ abstract class AppHelpers {
                 val errorText = cachedError as b1_2
                 composer.q(false)
                 composer.S(193789385)
-                var cachedResult = composer.I()
-                if (cachedResult === empty) {
-                    cachedResult = g0.d_2.G(null, policy)
-                    composer.b0(cachedResult)
+                var cachedBusyId = composer.I()
+                if (cachedBusyId === empty) {
+                    cachedBusyId = g0.d_2.G(null, policy)
+                    composer.b0(cachedBusyId)
                 }
-                val resultMessage = cachedResult as b1_2
+                val busyChargeId = cachedBusyId as b1_2
                 composer.q(false)
                 composer.S(193791583)
                 var cachedDecision = composer.I()
@@ -1608,7 +1608,7 @@ abstract class AppHelpers {
                     composer.q(false)
                     val confirmButton = o0.f.b(
                         331894972,
-                        app.approval.ConfirmDecisionAction(target, context, approve, pendingDecision, resultMessage, isLoading, errorText, localDeposits, serverCharges),
+                        app.approval.ConfirmDecisionAction(target, context, approve, pendingDecision, busyChargeId, isLoading, errorText, localDeposits, serverCharges),
                         composer
                     )
                     val dismissButton = o0.f.b(-2068738438, app.approval.DialogCancelButtonContent(pendingDecision, 0), composer)
@@ -1721,7 +1721,7 @@ abstract class AppHelpers {
                 section(
                     o0.f.b(
                         157209536,
-                        app.approval.PaymentRequestsPanel(charges, context, isLoading, errorText, localDeposits, serverCharges, resultMessage, pendingDecision),
+                        app.approval.PaymentRequestsPanel(charges, context, isLoading, errorText, localDeposits, serverCharges, busyChargeId, pendingDecision),
                         composer
                     ),
                     composer, 6

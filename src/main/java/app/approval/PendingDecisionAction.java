@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function0;
  * Approve (kind 0) or reject (any other) button of a charge row: stores (charge, approve) in the
  * pending decision, which opens the confirmation dialog.
  */
-public final class SetFlagAction implements Function0 {
+public final class PendingDecisionAction implements Function0 {
     public final DisplayCharge charge;
     public final g0.b1_2 pendingDecision;
     public final int kind;
 
-    public SetFlagAction(DisplayCharge charge, g0.b1_2 pendingDecision, int kind) {
+    public PendingDecisionAction(DisplayCharge charge, g0.b1_2 pendingDecision, int kind) {
         this.charge = charge;
         this.pendingDecision = pendingDecision;
         this.kind = kind;
