@@ -30,7 +30,7 @@ public final class ButtonSlot implements Function2 {
                     composer.N();
                     break;
                 } else {
-                    i2_2.f(this.content, null, false, null, null, null, ComposableSingletons.firstTextButtonContent, composer, 805306368);
+                    i2_2.f(this.content, null, false, null, null, null, ComposableSingletons.completeButton, composer, 805306368);
                     break;
                 }
             default:
@@ -38,7 +38,7 @@ public final class ButtonSlot implements Function2 {
                     composer.N();
                     break;
                 } else {
-                    i2_2.f(this.content, null, false, null, null, null, ComposableSingletons.secondTextButtonContent, composer, 805306368);
+                    i2_2.f(this.content, null, false, null, null, null, ComposableSingletons.cancelButton, composer, 805306368);
                     break;
                 }
         }

@@ -49,7 +49,7 @@ public final class ConfirmDecisionAction implements Function2, Function0 {
         } else {
             // The approve label is the charge row's approve label when not busy; reject reuses
             // the row's reject label.
-            Object label = approve ? new ConditionalButtonTextLambda(0, false) : ComposableSingletons.p;
+            Object label = approve ? new ConditionalButtonTextLambda(0, false) : ComposableSingletons.rejectButton;
             i2_2.f(this, null, false, null, null, null, label, composer, 805306368);
         }
         return Unit.INSTANCE;

@@ -32,7 +32,7 @@ public final class DialogCancelButtonContent implements Function2 {
             }
             Function0 onClick = (Function0) cached;
             composer.q(false);
-            o0.a_2 label = this.kind == 0 ? ComposableSingletons.d : ComposableSingletons.g;
+            o0.a_2 label = this.kind == 0 ? ComposableSingletons.dismissButton : ComposableSingletons.closeButton;
             i2_2.f(onClick, null, false, null, null, null, label, composer, 805306368);
         }
         return Unit.INSTANCE;

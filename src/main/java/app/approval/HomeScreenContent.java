@@ -100,7 +100,7 @@ public final class HomeScreenContent implements Function2 {
                     }
                     Function0 onClick = (Function0) cached;
                     composer.q(false);
-                    o0.a_2 icon = ComposableSingletons.c;
+                    o0.a_2 icon = ComposableSingletons.menuIcon;
                     i2_2.d(onClick, null, false, null, icon, composer, 196608);
                     s0.o_2 modifier2 = r.m0_2.a();
                     // The column repeats the same node-emit sequence as the row: start node, set

@@ -89,7 +89,7 @@ public final class MainScreenContent implements Function3 {
 
                     r.c_2.a(composer, androidx.compose.foundation.layout.b_2.b(baseModifier, verticalPadding));
 
-                    o0.a_2 dashboardLabel = ComposableSingletons.lambda1;
+                    o0.a_2 dashboardLabel = ComposableSingletons.dashboardTitle;
 
                     // The selection highlight follows the current page, so the menu item reflects
                     // navigation from anywhere.
@@ -117,7 +117,7 @@ public final class MainScreenContent implements Function3 {
                     // A 4-unit gap separates the two drawer entries.
                     r.c_2.a(composer, androidx.compose.foundation.layout.b_2.b(baseModifier, 4));
 
-                    o0.a_2 settingsLabel = ComposableSingletons.lambda2;
+                    o0.a_2 settingsLabel = ComposableSingletons.settingsTitle;
 
                     boolean settingsSelected = ((Screen) pageState.getValue()) == Screen.SETTINGS;
 
@@ -281,7 +281,7 @@ public final class MainScreenContent implements Function3 {
 
                     float smallSpacing = 8;
 
-                    i2_2.b(onClick, null, false, w.e_2.a(smallSpacing), AppHelpers.primaryButtonColors(composer), null, null, null, ComposableSingletons.lambda12, composer, 805306368, 486);
+                    i2_2.b(onClick, null, false, w.e_2.a(smallSpacing), AppHelpers.primaryButtonColors(composer), null, null, null, ComposableSingletons.testSendButton, composer, 805306368, 486);
 
                     String status = (String) statusState.getValue();
 

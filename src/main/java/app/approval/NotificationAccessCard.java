@@ -63,7 +63,7 @@ public final class NotificationAccessCard implements Function3 {
             }
             Function0 onClick = (Function0) cached;
             composer.q(false);
-            i2_2.e(onClick, null, false, w.e_2.a(8), AppHelpers.outlinedButtonColors(composer), null, null, ComposableSingletons.lambda11, composer, 805306374, 486);
+            i2_2.e(onClick, null, false, w.e_2.a(8), AppHelpers.outlinedButtonColors(composer), null, null, ComposableSingletons.openSettingsButton, composer, 805306374, 486);
         }
         return Unit.INSTANCE;
     }

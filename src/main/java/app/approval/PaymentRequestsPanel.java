@@ -174,7 +174,7 @@ public final class PaymentRequestsPanel implements Function3 {
 
             // The button's onClick is the remembered action, so a stable instance is passed while
             // the context is unchanged.
-            i2_2.e(onRefresh, null, false, w.e_2.a(8), AppHelpers.outlinedButtonColors(composer), null, null, ComposableSingletons.lambda5,
+            i2_2.e(onRefresh, null, false, w.e_2.a(8), AppHelpers.outlinedButtonColors(composer), null, null, ComposableSingletons.retryButton,
                     composer, 805306368, 486);
 
             composer.q(true);

@@ -118,7 +118,7 @@ public final class SelectedAppsCard implements Function3 {
             }
             Function0 onClick = (Function0) cachedHandler;
             composer.q(false);
-            i2_2.e(onClick, androidx.compose.foundation.layout.b_2.a, false, w.e_2.a(8), AppHelpers.outlinedButtonColors(composer), null, null, ComposableSingletons.selectedAppsButtonContent, composer, 805306416, 484);
+            i2_2.e(onClick, androidx.compose.foundation.layout.b_2.a, false, w.e_2.a(8), AppHelpers.outlinedButtonColors(composer), null, null, ComposableSingletons.changeAppButton, composer, 805306416, 484);
             return;
         }
         composer.N();

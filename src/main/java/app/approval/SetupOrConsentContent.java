@@ -54,7 +54,7 @@ public final class SetupOrConsentContent implements Function2 {
                 }
                 Function0 onClick = (Function0) cached;
                 composer.q(false);
-                i2_2.f(onClick, null, false, null, null, null, ComposableSingletons.f, composer, 805306368);
+                i2_2.f(onClick, null, false, null, null, null, ComposableSingletons.agreeButton, composer, 805306368);
                 break;
         }
         return Unit.INSTANCE;

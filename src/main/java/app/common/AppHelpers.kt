@@ -1240,7 +1240,7 @@ abstract class AppHelpers {
                     o0.f.b(-1203732060, app.approval.ButtonSlot(onConfirm, 0), composer),
                     null,
                     o0.f.b(-817869658, app.approval.ButtonSlot(onDismiss, 1), composer),
-                    app.approval.ComposableSingletons.o,
+                    app.approval.ComposableSingletons.bankSelectionTitle,
                     o0.f.b(-239076055, app.approval.PickerOrScaffoldContent(query, onQueryChange, selectedPackages, filtered, onToggle), composer),
                     null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598
                 )
@@ -1485,7 +1485,7 @@ abstract class AppHelpers {
                     val enabled = !busy
                     i2_2.e(
                         onReject, null, enabled, w.e_2.a(gap), outlinedButtonColors(composer), null, null,
-                        app.approval.ComposableSingletons.p, composer, dirty shr 9 and 0xe or 0x30000000, 482
+                        app.approval.ComposableSingletons.rejectButton, composer, dirty shr 9 and 0xe or 0x30000000, 482
                     )
                     i2_2.b(
                         onApprove, null, enabled, w.e_2.a(gap), primaryButtonColors(composer), null, null, null,
@@ -2211,7 +2211,7 @@ abstract class AppHelpers {
                         o0.f.b(796720324, app.approval.SetupOrConsentContent(context, 2, showNotice), composer),
                         null,
                         o0.f.b(1471880450, app.approval.DialogCancelButtonContent(showNotice, 1), composer),
-                        app.approval.ComposableSingletons.h, app.approval.ComposableSingletons.i, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598
+                        app.approval.ComposableSingletons.permissionInfo, app.approval.ComposableSingletons.notificationHelp, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598
                     )
                 }
                 composer.q(false)
