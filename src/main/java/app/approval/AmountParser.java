@@ -14,7 +14,7 @@ public abstract class AmountParser {
     static {
         // Digits with optional commas, an optional leading ₩ and a trailing 원 or KRW
         Pattern compiled = Pattern.compile("(?:₩\\s*)?([0-9][0-9,]*)\\s*(?:원|KRW)",
-                66);
+                Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
 
         Intrinsics.checkNotNullExpressionValue(compiled, "compile(...)");
 

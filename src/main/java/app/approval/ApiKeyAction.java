@@ -55,9 +55,9 @@ public final class ApiKeyAction implements Function0 {
                     // Saved settings are always marked configured; an invalid key never reaches
                     // the callback.
                     onResult.invoke(new AppSettings(true, key, setF0));
-                    Toast.makeText(context, "설정을 저장했습니다.", 0).show();
+                    Toast.makeText(context, "설정을 저장했습니다.", Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(context, "전체 Bank API 키가 아닙니다. 대시보드의 '키 복사' 버튼을 사용하세요.", 1).show();
+                    Toast.makeText(context, "전체 Bank API 키가 아닙니다. 대시보드의 '키 복사' 버튼을 사용하세요.", Toast.LENGTH_LONG).show();
                 }
                 return unit;
             default:

@@ -31,7 +31,7 @@ public abstract class DepositSender {
 
     // Settings as ResultNotifierLambda stores them; a key that cannot be decrypted reads as "".
     public static AppSettings readSettings(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences("apiacc_settings", 0);
+        SharedPreferences prefs = context.getSharedPreferences("apiacc_settings", Context.MODE_PRIVATE);
         String key = "";
         String encrypted = prefs.getString("encrypted_key", null);
         if (encrypted != null) {
@@ -46,7 +46,7 @@ public abstract class DepositSender {
     }
 
     public static String serverUrl(Context context) {
-        return context.getSharedPreferences("apiacc_settings", 0).getString("server_url", defaultServerUrl);
+        return context.getSharedPreferences("apiacc_settings", Context.MODE_PRIVATE).getString("server_url", defaultServerUrl);
     }
 
     // Blocking call; the reply always has "ok", and "error" when it failed: the server's code,

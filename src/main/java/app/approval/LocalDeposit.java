@@ -30,7 +30,7 @@ public final class LocalDeposit {
     // Deposits the relay handled, newest first, kept as a JSON array in their own prefs file.
     public static List load(Context context) {
         ArrayList list = new ArrayList();
-        String stored = context.getSharedPreferences("apiacc_deposits", 0).getString("items", "[]");
+        String stored = context.getSharedPreferences("apiacc_deposits", Context.MODE_PRIVATE).getString("items", "[]");
         try {
             JSONArray array = new JSONArray(stored);
             for (int i = 0; i < array.length(); i++) {
@@ -45,7 +45,7 @@ public final class LocalDeposit {
     }
 
     public static void record(Context context, LocalDeposit deposit) {
-        SharedPreferences prefs = context.getSharedPreferences("apiacc_deposits", 0);
+        SharedPreferences prefs = context.getSharedPreferences("apiacc_deposits", Context.MODE_PRIVATE);
         JSONArray array = new JSONArray();
         try {
             array.put(new JSONObject().put("timestampMs", deposit.timestampMs).put("amount", deposit.amount)

@@ -2,7 +2,9 @@ package app.approval;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.Context;
+import android.view.View;
 
 /**
  * Builds the deposit-result notification channel and builder; the builder and channel must use the
@@ -14,8 +16,8 @@ public abstract class NotificationHelper {
     }
 
     public static NotificationChannel createChannel() {
-        // Importance 3 is the default level: shown and makes sound, no heads-up.
-        return new NotificationChannel("dmolto_deposit_results", "입금 처리 알림", 3);
+        // The default level: shown and makes sound, no heads-up.
+        return new NotificationChannel("dmolto_deposit_results", "입금 처리 알림", NotificationManager.IMPORTANCE_DEFAULT);
     }
 
     // Intentionally empty.
@@ -26,12 +28,11 @@ public abstract class NotificationHelper {
     }
 
     public static void enableAutofill(p1.v_2 view) {
-        view.setImportantForAutofill(1);
+        view.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_YES);
     }
 
     public static void setPrivateOnLockscreen(NotificationChannel channel) {
-        // Visibility 0 is private: the lock screen shows only the public version of each
-        // notification.
-        channel.setLockscreenVisibility(0);
+        // The lock screen shows only the public version of each notification.
+        channel.setLockscreenVisibility(Notification.VISIBILITY_PRIVATE);
     }
 }

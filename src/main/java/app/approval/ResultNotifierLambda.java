@@ -90,18 +90,18 @@ public final class ResultNotifierLambda implements Function1 {
                         string2 = "충전 요청 승인";
                         string = BankNotificationListener.buildMessage("입금 알림으로 충전 요청을 승인했습니다.", result);
                     }
-                    Intent intent = new Intent(context, (Class<?>) MainActivity.class);
+                    Intent intent = new Intent(context, MainActivity.class);
                     // Flags combine a new task with clearing the task so tapping opens a fresh
                     // MainActivity.
-                    intent.setFlags(335544320);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     // Flags combine immutable with update-current, so repeated notifications
                     // refresh the extras of the same pending intent.
-                    PendingIntent activity = PendingIntent.getActivity(context, 0, intent, 201326592);
-                    Notification.Builder builderCreateBuilder = Build.VERSION.SDK_INT >= 26 ? NotificationHelper.createBuilder(context) : new Notification.Builder(context);
+                    PendingIntent activity = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                    Notification.Builder builderCreateBuilder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? NotificationHelper.createBuilder(context) : new Notification.Builder(context);
                     // Redacted version shown on the lock screen.
-                    Notification notification = (Build.VERSION.SDK_INT >= 26 ? NotificationHelper.createBuilder(context) : new Notification.Builder(context)).setSmallIcon(R.mipmap.ic_launcher).setContentTitle("Paynest").setContentText("입금 처리 결과가 도착했습니다.").build();
+                    Notification notification = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? NotificationHelper.createBuilder(context) : new Notification.Builder(context)).setSmallIcon(R.mipmap.ic_launcher).setContentTitle("Paynest").setContentText("입금 처리 결과가 도착했습니다.").build();
                     Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
-                    Notification notificationBuild = builderCreateBuilder.setSmallIcon(R.mipmap.ic_launcher).setContentTitle(string2).setContentText(string).setStyle(new Notification.BigTextStyle().bigText(string)).setVisibility(0).setPublicVersion(notification).setContentIntent(activity).setAutoCancel(true).build();
+                    Notification notificationBuild = builderCreateBuilder.setSmallIcon(R.mipmap.ic_launcher).setContentTitle(string2).setContentText(string).setStyle(new Notification.BigTextStyle().bigText(string)).setVisibility(Notification.VISIBILITY_PRIVATE).setPublicVersion(notification).setContentIntent(activity).setAutoCancel(true).build();
                     Intrinsics.checkNotNullExpressionValue(notificationBuild, "build(...)");
                     ((NotificationManager) context.getSystemService(NotificationManager.class)).notify(key.hashCode() & Integer.MAX_VALUE, notificationBuild);
                 }
@@ -120,7 +120,7 @@ public final class ResultNotifierLambda implements Function1 {
                     encrypted = AppHelpers.createFailure(th);
                 }
                 String str2 = (String) (encrypted instanceof n3.h_2 ? null : encrypted);
-                SharedPreferences sharedPreferences = context2.getSharedPreferences("apiacc_settings", 0);
+                SharedPreferences sharedPreferences = context2.getSharedPreferences("apiacc_settings", Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 SharedPreferences.Editor editorEdit = sharedPreferences.edit();
                 // The app is marked configured only when settings say so and the key was actually

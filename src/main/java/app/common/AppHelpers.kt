@@ -2,6 +2,7 @@ package app.common
 
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.content.pm.ProviderInfo
 import android.graphics.Typeface
@@ -249,7 +250,7 @@ abstract class AppHelpers {
         fun createEmojiCompatConfig(context: Context): a3.a0_2? {
             // On API 28 and above a3.e_2 is used as the helper, otherwise a3.d_2. Both are only
             // asked for the provider package's signatures.
-            val helper: a3.d_2 = if (Build.VERSION.SDK_INT >= 28) a3.e_2(0, false) else a3.d_2(0, false)
+            val helper: a3.d_2 = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) a3.e_2(0, false) else a3.d_2(0, false)
             val packageManager = context.packageManager
             Preconditions.checkNotNull(packageManager, "Package manager required to locate emoji font provider")
             val intent = Intent("androidx.content.action.LOAD_EMOJI_FONT")
@@ -260,9 +261,9 @@ abstract class AppHelpers {
                 // search.
                 val provider = resolveInfo.providerInfo ?: continue
                 val applicationInfo = provider.applicationInfo
-                // Bit 1 is ApplicationInfo.FLAG_SYSTEM, so a provider from a user-installed
-                // package is never chosen. The first system match ends the search.
-                if (applicationInfo != null && (applicationInfo.flags and 1) == 1) {
+                // A provider from a user-installed package is never chosen. The first system
+                // match ends the search.
+                if (applicationInfo != null && (applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM) == ApplicationInfo.FLAG_SYSTEM) {
                     info = provider
                     break
                 }
@@ -308,7 +309,7 @@ abstract class AppHelpers {
         fun createFontFamilyResolver(context: Context): c2.f {
             val fontLoader = a3.d_2(6, false)
             context.applicationContext
-            val fontWeightAdjustment = if (Build.VERSION.SDK_INT >= 31) c2.m_2.a.a(context) else 0
+            val fontWeightAdjustment = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) c2.m_2.a.a(context) else 0
             val interceptor = c2.a_2(fontWeightAdjustment)
             return c2.f(fontLoader, interceptor)
         }
@@ -2137,8 +2138,7 @@ abstract class AppHelpers {
                 // composed.
                 if (cachedApps === empty) {
                     val packageManager = context.packageManager
-                    // 128 is PackageManager.GET_META_DATA.
-                    val installedApplications = packageManager.getInstalledApplications(128)
+                    val installedApplications = packageManager.getInstalledApplications(PackageManager.GET_META_DATA)
                     // Keeps enabled apps that have a launch intent, excluding this app itself.
                     val launchable = installedApplications.filter { info ->
                         info.enabled && packageManager.getLaunchIntentForPackage(info.packageName) != null &&

@@ -84,7 +84,7 @@ open class TaggedHolder : MetadataLoader, DiagnosticsListener, Animations, Vecto
         this.kind = kind
         when (kind) {
             // From API 28 the payload is a kind 9 flag holder, otherwise kind 10.
-            5 -> payload = if (Build.VERSION.SDK_INT >= 28)
+            5 -> payload = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
                 TaggedFlag(9, false)
             else
                 TaggedFlag(10, false)
@@ -103,7 +103,7 @@ open class TaggedHolder : MetadataLoader, DiagnosticsListener, Animations, Vecto
         kind = 23
         // From API 30 the payload is an ImeController; earlier versions wrap the view in a kind 22
         // holder.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val controller = ImeController(22, view)
             controller.view = view
             payload = controller
@@ -325,7 +325,7 @@ open class TaggedHolder : MetadataLoader, DiagnosticsListener, Animations, Vecto
     fun hideKeyboard() {
         val view = payload as View?
         if (view != null) {
-            (view.context.getSystemService("input_method") as InputMethodManager)
+            (view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
                 .hideSoftInputFromWindow(view.windowToken, 0)
         }
     }

@@ -43,7 +43,7 @@ public final class BankNotificationListener extends NotificationListenerService 
             return;
         }
         String packageName = sbn.getPackageName();
-        Set selected = getSharedPreferences("apiacc_settings", 0).getStringSet("selected_packages", new HashSet());
+        Set selected = getSharedPreferences("apiacc_settings", MODE_PRIVATE).getStringSet("selected_packages", new HashSet());
         if (!selected.contains(packageName)) {
             return;
         }
