@@ -3,7 +3,6 @@ package b0;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function1;
 
 public final class w_2 implements Function1 {
     public final Function1 selector;

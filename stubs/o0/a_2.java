@@ -12,8 +12,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 

@@ -1,7 +1,6 @@
 package app.approval;
 
 import android.content.Context;
-import android.os.Handler;
 import android.widget.Toast;
 
 import coroutine.o2_2;
@@ -31,44 +30,38 @@ public final class ApiKeyAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = this.mode;
-        Unit unit = Unit.INSTANCE;
-        Object obj = this.source;
-        g0.b1_2 state = this.state;
-        Object obj2 = this.target;
-        switch (i) {
+        switch (this.mode) {
             case 0:
-                o2_2 packagesState = (g0.b1_2) obj;
-                g0.b1_2 visibleState = (g0.b1_2) obj2;
+                o2_2 packagesState = (g0.b1_2) this.source;
+                g0.b1_2 visibleState = (g0.b1_2) this.target;
                 // Copy mask 3 keeps the configured flag and key and replaces only the package set.
                 state.setValue(AppSettings.copy$default((AppSettings) state.getValue(), null, (Set) packagesState.getValue(), 3));
                 visibleState.setValue(Boolean.FALSE);
-                return unit;
+                return Unit.INSTANCE;
             case 1:
-                Context context = (Context) obj;
-                kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) obj2;
+                Context context = (Context) this.source;
+                kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) this.target;
                 // The key is trimmed before validation, so surrounding whitespace does not reject
                 // a pasted key.
                 String key = StringsKt.trim(((AppSettings) state.getValue()).key).toString();
                 if (BankUtils.isValidApiKey(key)) {
-                    Set setF0 = CollectionsKt.toSet(CollectionsKt.take(((AppSettings) state.getValue()).selectedPackages, 1));
+                    Set packages = CollectionsKt.toSet(CollectionsKt.take(((AppSettings) state.getValue()).selectedPackages, 1));
                     // Saved settings are always marked configured; an invalid key never reaches
                     // the callback.
-                    onResult.invoke(new AppSettings(true, key, setF0));
+                    onResult.invoke(new AppSettings(true, key, packages));
                     Toast.makeText(context, "설정을 저장했습니다.", Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText(context, "전체 Bank API 키가 아닙니다. 대시보드의 '키 복사' 버튼을 사용하세요.", Toast.LENGTH_LONG).show();
                 }
-                return unit;
+                return Unit.INSTANCE;
             default:
-                Context context2 = (Context) obj2;
-                o2_2 textState = (g0.b1_2) obj;
+                Context senderContext = (Context) this.target;
+                o2_2 textState = (g0.b1_2) this.source;
                 // The status text shows sending first; the result lambda overwrites it when the
                 // send completes.
                 state.setValue("전송 중...");
-                Handler handler = DepositSender.handler;
-                DepositSender.send(context2, (String) textState.getValue(), null, new StatusUpdateLambda(state, 2), 4);
-                return unit;
+                DepositSender.send(senderContext, (String) textState.getValue(), null, new StatusUpdateLambda(state, 2), 4);
+                return Unit.INSTANCE;
         }
     }
 

@@ -23,7 +23,6 @@ public final class ApiKeyScreenWrapper implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         g0.p_2 composer = (g0.p_2) obj;
-        ((Number) obj2).intValue();
         // Bit 1 is forced on so the restarted call is treated as needing to recompose.
         int flags = g0.d_2.Q(this.changedFlags | 1);
         AppHelpers.settingsContent(this.config, this.isEnabled, this.onAction, composer, flags);

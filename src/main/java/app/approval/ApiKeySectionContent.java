@@ -23,9 +23,9 @@ public final class ApiKeySectionContent implements Function3 {
     public final Object invoke(Object o, Object o2, Object o3) {
         r.r_2 cardBlock = (r.r_2) o;
         g0.p_2 composer = (g0.p_2) o2;
-        int i = ((Number) o3).intValue();
+        int flags = ((Number) o3).intValue();
         Intrinsics.checkNotNullParameter(cardBlock, "$this$CardBlock");
-        if ((i & 17) == 16 && composer.z()) {
+        if ((flags & 17) == 16 && composer.z()) {
             composer.N();
         } else {
             AppHelpers.sectionHeader("Bank API 키", "대시보드의 '키 복사' 버튼으로 복사한 전체 키를 붙여 넣으세요.", composer, 54);

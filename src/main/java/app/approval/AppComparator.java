@@ -16,33 +16,33 @@ public final class AppComparator implements Comparator {
         this.comparator = comparator;
     }
 
-    public AppComparator(Comparator comparator, int i) {
-        this.kind = i;
+    public AppComparator(Comparator comparator, int kind) {
+        this.kind = kind;
         this.comparator = comparator;
     }
 
     @Override // java.util.Comparator
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object first, Object second) {
         switch (this.kind) {
             case 0:
-                int compare = ((ItemComparator) this.comparator).compare(obj, obj2);
-                if (compare == 0) {
+                int itemOrder = ((ItemComparator) this.comparator).compare(first, second);
+                if (itemOrder == 0) {
                     // Ties are broken by name in lower case using Locale.ROOT, so the order does
                     // not depend on the device locale.
-                    compare = g1.c_2.w(((InstalledApp) obj).name.toLowerCase(Locale.ROOT), ((InstalledApp) obj2).name.toLowerCase(Locale.ROOT));
+                    itemOrder = g1.c_2.w(((InstalledApp) first).name.toLowerCase(Locale.ROOT), ((InstalledApp) second).name.toLowerCase(Locale.ROOT));
                 }
-                return compare;
+                return itemOrder;
             case 1:
-                int compare2 = this.comparator.compare(obj, obj2);
-                if (compare2 == 0) {
-                    compare2 = o1.e0_2.L.compare(((v1.l_2) obj).c, ((v1.l_2) obj2).c);
+                int wrappedOrder = this.comparator.compare(first, second);
+                if (wrappedOrder == 0) {
+                    wrappedOrder = o1.e0_2.L.compare(((v1.l_2) first).c, ((v1.l_2) second).c);
                 }
-                return compare2;
+                return wrappedOrder;
             default:
-                int compare3 = ((AppComparator) this.comparator).compare(obj, obj2);
+                int innerOrder = ((AppComparator) this.comparator).compare(first, second);
                 // Expects the wrapped comparator to be another AppComparator; remaining ties are
                 // broken by the g field.
-                return compare3 == 0 ? g1.c_2.w(Integer.valueOf(((v1.l_2) obj).g), Integer.valueOf(((v1.l_2) obj2).g)) : compare3;
+                return innerOrder == 0 ? g1.c_2.w(Integer.valueOf(((v1.l_2) first).g), Integer.valueOf(((v1.l_2) second).g)) : innerOrder;
         }
     }
 }

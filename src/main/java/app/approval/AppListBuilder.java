@@ -19,11 +19,11 @@ public final class AppListBuilder implements Function1 {
     public final Object firstCapture;
     public final Object secondCapture;
 
-    public AppListBuilder(List list, Object obj, Object obj2, int i) {
-        this.kind = i;
-        this.items = list;
-        this.firstCapture = obj;
-        this.secondCapture = obj2;
+    public AppListBuilder(List items, Object firstCapture, Object secondCapture, int kind) {
+        this.kind = kind;
+        this.items = items;
+        this.firstCapture = firstCapture;
+        this.secondCapture = secondCapture;
     }
 
     @Override // Function1
@@ -43,17 +43,16 @@ public final class AppListBuilder implements Function1 {
      * an empty list or when the upper 32 bits of measured.y are not positive, which also avoids
      * dividing by zero.
      */
-    private void invoke(long j) {
+    private void invoke(long position) {
         i1.b0_2 measured = (i1.b0_2) this.firstCapture;
-        g0.b1_2 mutableState = (g0.b1_2) this.secondCapture;
-        List list = this.items;
-        if (!list.isEmpty() && ((int) (measured.y >> 32)) > 0) {
+        g0.b1_2 selectedIndexState = (g0.b1_2) this.secondCapture;
+        if (!this.items.isEmpty() && ((int) (measured.y >> 32)) > 0) {
             int index = 0;
-            if (list.size() != 1) {
+            if (this.items.size() != 1) {
                 // Fraction of the measured width times the last index, e.g. position 150 over
                 // width 300 with 5 items gives 0.5 * 4 = 2.0 before rounding.
-                index = MathKt.roundToInt((y0.c_2.d(j) / ((int) (measured.y >> 32))) * (list.size() - 1));
-                IntRange range = new IntRange(0, list.size() - 1);
+                index = MathKt.roundToInt((y0.c_2.d(position) / ((int) (measured.y >> 32))) * (this.items.size() - 1));
+                IntRange range = new IntRange(0, this.items.size() - 1);
                 if (range.isEmpty()) {
                     throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range + ".");
                 }
@@ -65,7 +64,7 @@ public final class AppListBuilder implements Function1 {
                     index = range.getLast();
                 }
             }
-            mutableState.setValue(Integer.valueOf(index));
+            selectedIndexState.setValue(Integer.valueOf(index));
         }
     }
 
@@ -73,17 +72,17 @@ public final class AppListBuilder implements Function1 {
      * Adds all apps to the lazy column as one interval; FieldSelector(0) makes each packageName
      * the item key.
      */
-    private Object populateLazyColumn(Object obj) {
-        ArrayList arrayList = (ArrayList) this.items;
-        Set set = (Set) this.firstCapture;
-        kotlin.jvm.functions.Function2 callback = (kotlin.jvm.functions.Function2) this.secondCapture;
-        s.g_2 scope = (s.g_2) obj;
+    private Object populateLazyColumn(Object receiver) {
+        ArrayList apps = (ArrayList) this.items;
+        Set selected = (Set) this.firstCapture;
+        kotlin.jvm.functions.Function2 onToggle = (kotlin.jvm.functions.Function2) this.secondCapture;
+        s.g_2 scope = (s.g_2) receiver;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         FieldSelector fieldSelector = new FieldSelector(0);
-        int size = arrayList.size();
-        b0.w_2 keyFunction = new b0.w_2(fieldSelector, 11, arrayList);
-        b0.n0_2 contentType = new b0.n0_2(1, arrayList);
-        o0.a_2 itemContent = new o0.a_2(-632812321, true, new AppListContent(arrayList, set, callback));
+        int size = apps.size();
+        b0.w_2 keyFunction = new b0.w_2(fieldSelector, 11, apps);
+        b0.n0_2 contentType = new b0.n0_2(1, apps);
+        o0.a_2 itemContent = new o0.a_2(-632812321, true, new AppListContent(apps, selected, onToggle));
         b0.l_2 intervals = scope.a;
         a3.x_2 interval = new a3.x_2(keyFunction, contentType, itemContent);
         intervals.getClass();

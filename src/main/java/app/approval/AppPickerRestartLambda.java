@@ -9,7 +9,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Restart entry for appPickerDialog with all captured arguments.
@@ -39,7 +38,6 @@ public final class AppPickerRestartLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         g0.p_2 composer = (g0.p_2) obj;
-        ((Number) obj2).intValue();
         AppHelpers.appPickerDialog(this.apps, this.selectedPackages, this.query, this.onQueryChange, this.onToggle,
                 this.onDismiss, this.onConfirm, composer, g0.d_2.Q(this.changedFlags | 1));
         return Unit.INSTANCE;

@@ -71,10 +71,7 @@ public final class AppSettings {
             return false;
         }
 
-        Set selectedPackages = this.selectedPackages;
-        Set packages = settings.selectedPackages;
-
-        if (!Intrinsics.areEqual(selectedPackages, packages)) {
+        if (!Intrinsics.areEqual(this.selectedPackages, settings.selectedPackages)) {
             return false;
         }
 
@@ -86,13 +83,9 @@ public final class AppSettings {
         // Uses the standard 31-multiplier combination in field order, consistent with equals.
         int hash = Boolean.hashCode(this.configured) * 31;
 
-        String key = this.key;
-        int hash2 = (key.hashCode() + hash) * 31;
+        int hash2 = (this.key.hashCode() + hash) * 31;
 
-        Set packages = this.selectedPackages;
-        int hash3 = packages.hashCode() + hash2;
-
-        return hash3;
+        return this.selectedPackages.hashCode() + hash2;
     }
 
     @Override
@@ -109,8 +102,6 @@ public final class AppSettings {
 
         builder.append(")");
 
-        String string = builder.toString();
-
-        return string;
+        return builder.toString();
     }
 }

@@ -21,8 +21,7 @@ public final class ButtonContent implements Function3 {
     public static final ButtonContent testSendButton;
 
     static {
-        ButtonContent buttonContent = new ButtonContent(0);
-        changeAppButton = buttonContent;
+        changeAppButton = new ButtonContent(0);
         openSettingsButton = new ButtonContent(1);
         testSendButton = new ButtonContent(2);
         completeButton = new ButtonContent(3);
@@ -36,8 +35,8 @@ public final class ButtonContent implements Function3 {
 
     public final int kind;
 
-    public ButtonContent(int i) {
-        this.kind = i;
+    public ButtonContent(int kind) {
+        this.kind = kind;
     }
 
     @Override // Function3
@@ -46,40 +45,40 @@ public final class ButtonContent implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private void invoke(r.m0_2 rowScope, g0.p_2 composer, int i) {
+    private void invoke(r.m0_2 rowScope, g0.p_2 composer, int changed) {
         switch (this.kind) {
             case 0:
-                // Every case uses the same skip rule: when i & 17 equals 16 and composer.z()
+                // Every case uses the same skip rule: when changed & 17 equals 16 and composer.z()
                 // holds, composer.N() is called and nothing is drawn.
-                if ((i & 17) != 16 || !composer.z()) {
+                if ((changed & 17) != 16 || !composer.z()) {
                     d3_2.b("선택 앱 변경", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return;
                 }
                 composer.N();
                 return;
             case 1:
-                if ((i & 17) != 16 || !composer.z()) {
+                if ((changed & 17) != 16 || !composer.z()) {
                     d3_2.b("안드로이드 설정 열기", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return;
                 }
                 composer.N();
                 return;
             case 2:
-                if ((i & 17) != 16 || !composer.z()) {
+                if ((changed & 17) != 16 || !composer.z()) {
                     d3_2.b("테스트 전송", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return;
                 }
                 composer.N();
                 return;
             case 3:
-                if ((i & 17) != 16 || !composer.z()) {
+                if ((changed & 17) != 16 || !composer.z()) {
                     d3_2.b("선택 완료", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return;
                 }
                 composer.N();
                 return;
             case 4:
-                if ((i & 17) != 16 || !composer.z()) {
+                if ((changed & 17) != 16 || !composer.z()) {
                     // Kinds 4, 6 and the default case all show the same cancel text, so they may
                     // be changed separately or together as needed.
                     d3_2.b("취소", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -88,35 +87,35 @@ public final class ButtonContent implements Function3 {
                 composer.N();
                 return;
             case 5:
-                if ((i & 17) != 16 || !composer.z()) {
+                if ((changed & 17) != 16 || !composer.z()) {
                     d3_2.b("거절", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return;
                 }
                 composer.N();
                 return;
             case 6:
-                if ((i & 17) != 16 || !composer.z()) {
+                if ((changed & 17) != 16 || !composer.z()) {
                     d3_2.b("취소", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return;
                 }
                 composer.N();
                 return;
             case 7:
-                if ((i & 17) != 16 || !composer.z()) {
+                if ((changed & 17) != 16 || !composer.z()) {
                     d3_2.b("다시 불러오기", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return;
                 }
                 composer.N();
                 return;
             case 8:
-                if ((i & 17) != 16 || !composer.z()) {
+                if ((changed & 17) != 16 || !composer.z()) {
                     d3_2.b("동의하고 설정 열기", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return;
                 }
                 composer.N();
                 return;
             default:
-                if ((i & 17) != 16 || !composer.z()) {
+                if ((changed & 17) != 16 || !composer.z()) {
                     d3_2.b("취소", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     return;
                 }

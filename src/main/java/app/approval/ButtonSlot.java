@@ -11,9 +11,9 @@ public final class ButtonSlot implements Function2 {
     public final int kind;
     public final kotlin.jvm.functions.Function0 content;
 
-    public ButtonSlot(kotlin.jvm.functions.Function0 aVar, int i) {
-        this.kind = i;
-        this.content = aVar;
+    public ButtonSlot(kotlin.jvm.functions.Function0 content, int kind) {
+        this.kind = kind;
+        this.content = content;
     }
 
     @Override // Function2
@@ -22,11 +22,11 @@ public final class ButtonSlot implements Function2 {
         return Unit.INSTANCE;
     }
 
-    private void invoke(g0.p_2 composer, int i) {
+    private void invoke(g0.p_2 composer, int changed) {
         switch (this.kind) {
             case 0:
-                // Skips drawing when the low bits of i report no change and composer.z() holds.
-                if ((i & 3) == 2 && composer.z()) {
+                // Skips drawing when the low bits of changed report no change and composer.z() holds.
+                if ((changed & 3) == 2 && composer.z()) {
                     composer.N();
                     break;
                 } else {
@@ -34,7 +34,7 @@ public final class ButtonSlot implements Function2 {
                     break;
                 }
             default:
-                if ((i & 3) == 2 && composer.z()) {
+                if ((changed & 3) == 2 && composer.z()) {
                     composer.N();
                     break;
                 } else {

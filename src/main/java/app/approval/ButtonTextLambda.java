@@ -13,9 +13,9 @@ public final class ButtonTextLambda implements Function3 {
     public final int mode;
     public final String text;
 
-    public ButtonTextLambda(String str, int i) {
-        this.mode = i;
-        this.text = str;
+    public ButtonTextLambda(String text, int mode) {
+        this.mode = mode;
+        this.text = text;
     }
 
     @Override
@@ -24,11 +24,11 @@ public final class ButtonTextLambda implements Function3 {
             case 0: {
                 r.m0_2 button = (r.m0_2) o;
                 g0.p_2 composer = (g0.p_2) o2;
-                int i = ((Number) o3).intValue();
+                int changed = ((Number) o3).intValue();
                 Intrinsics.checkNotNullParameter(button, "$this$Button");
                 // Bits 17 masked to 16 mean nothing changed, so the text is skipped when the
                 // composer allows it.
-                if ((i & 17) == 16 && composer.z()) {
+                if ((changed & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
                     d3_2.b(this.text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -38,9 +38,9 @@ public final class ButtonTextLambda implements Function3 {
             default: {
                 r.m0_2 button = (r.m0_2) o;
                 g0.p_2 composer = (g0.p_2) o2;
-                int i = ((Number) o3).intValue();
+                int changed = ((Number) o3).intValue();
                 Intrinsics.checkNotNullParameter(button, "$this$OutlinedButton");
-                if ((i & 17) == 16 && composer.z()) {
+                if ((changed & 17) == 16 && composer.z()) {
                     composer.N();
                 } else {
                     d3_2.b(this.text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);

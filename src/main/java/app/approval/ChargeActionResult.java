@@ -9,9 +9,9 @@ public final class ChargeActionResult {
     public final String error;
     public final boolean ok;
 
-    public ChargeActionResult(boolean z, String str) {
-        this.ok = z;
-        this.error = str;
+    public ChargeActionResult(boolean ok, String error) {
+        this.ok = ok;
+        this.error = error;
     }
 
     @Override
@@ -22,16 +22,15 @@ public final class ChargeActionResult {
         if (!(obj instanceof ChargeActionResult)) {
             return false;
         }
-        ChargeActionResult chargeActionResult = (ChargeActionResult) obj;
-        return this.ok == chargeActionResult.ok && Intrinsics.areEqual(this.error, chargeActionResult.error);
+        ChargeActionResult other = (ChargeActionResult) obj;
+        return this.ok == other.ok && Intrinsics.areEqual(this.error, other.error);
     }
 
     @Override
     public final int hashCode() {
         // Standard 31-multiplier combine; a null error contributes 0.
-        int i_2 = Boolean.hashCode(this.ok) * 31;
-        String str = this.error;
-        return i_2 + (str == null ? 0 : str.hashCode());
+        int hash = Boolean.hashCode(this.ok) * 31;
+        return hash + (this.error == null ? 0 : this.error.hashCode());
     }
 
     @Override

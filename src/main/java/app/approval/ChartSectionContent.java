@@ -43,9 +43,9 @@ public final class ChartSectionContent implements Function3 {
     public final Object invoke(Object o, Object o2, Object o3) {
         r.r_2 cardBlock = (r.r_2) o;
         g0.p_2 composer = (g0.p_2) o2;
-        int i = ((Number) o3).intValue();
+        int flags = ((Number) o3).intValue();
         Intrinsics.checkNotNullParameter(cardBlock, "$this$CardBlock");
-        if ((i & 17) == 16 && composer.z()) {
+        if ((flags & 17) == 16 && composer.z()) {
             composer.N();
             return Unit.INSTANCE;
         }

@@ -43,8 +43,8 @@ public final class ConfirmDecisionAction implements Function2, Function0 {
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         g0.p_2 composer = (g0.p_2) obj;
-        int i = ((Number) obj2).intValue();
-        if ((i & 3) == 2 && composer.z()) {
+        int changed = ((Number) obj2).intValue();
+        if ((changed & 3) == 2 && composer.z()) {
             composer.N();
         } else {
             // The approve label is the charge row's approve label when not busy; reject reuses

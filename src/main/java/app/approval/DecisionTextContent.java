@@ -21,10 +21,9 @@ public final class DecisionTextContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
             composer.N();
         } else {
-            DisplayCharge charge = this.target;
             // A blank depositor is left out, e.g. "10,000원 충전 요청을 승인할까요?".
-            String depositor = charge.depositorName.isBlank() ? "" : "입금자 " + charge.depositorName + "님의 ";
-            String text = depositor + Formatters.formatWon(charge.amount) + " 충전 요청을 " + (this.approve ? "승인" : "거절") + "할까요?";
+            String depositor = this.target.depositorName.isBlank() ? "" : "입금자 " + this.target.depositorName + "님의 ";
+            String text = depositor + Formatters.formatWon(this.target.amount) + " 충전 요청을 " + (this.approve ? "승인" : "거절") + "할까요?";
             // The plain text content of the label lambda PlainTextContent.
             return new PlainTextContent(1, text).invoke(composer, obj2);
         }

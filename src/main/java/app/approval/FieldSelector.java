@@ -10,15 +10,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FieldSelector implements Function1 {
     public final int kind;
 
-    public FieldSelector(int i) {
-        this.kind = i;
+    public FieldSelector(int kind) {
+        this.kind = kind;
     }
 
     @Override // Function1
     public final Object invoke(Object obj) {
-        int i = this.kind;
         InstalledApp installedApp = (InstalledApp) obj;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 // The argument is checked before any field is read, so a null argument fails here
                 // first.

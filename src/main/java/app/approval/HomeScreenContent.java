@@ -33,12 +33,7 @@ public final class HomeScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        int mode1 = this.mode;
-        Unit unit = Unit.INSTANCE;
-        g0.b1_2 tabState = this.tabState;
-        d0.y0_2 host = this.host;
-        kotlinx.coroutines.CoroutineScope scope = this.scope;
-        switch (mode1) {
+        switch (this.mode) {
             case 0: {
                 g0.p_2 composer = (g0.p_2) o;
                 // Low two bits equal to 2 means no inputs changed; if the composer can skip, the
@@ -51,7 +46,7 @@ public final class HomeScreenContent implements Function2 {
                     s0.o_2 modifier = r.c_2.e(s0.a_2.a(androidx.compose.foundation.layout.b_2.j(280), new r.v0_2(3, 2)));
                     u1_2.b(0.0F, 1572864, 0L, 0L, composer, o0.f.b(633076676, new MainScreenContent(scope, host, tabState, 0), composer), null, modifier, null);
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             default: {
                 g0.p_2 composer = (g0.p_2) o;
@@ -64,7 +59,7 @@ public final class HomeScreenContent implements Function2 {
                     r.l0_2 rowPolicy = r.k0_2.a(r.j_2.a, s0.b_2.n, composer, 48);
                     // The composite hash key is read before the node is created so it can be
                     // stored on the node below.
-                    int i1 = composer.P;
+                    int rowKeyHash = composer.P;
                     g0.m1_2 locals = composer.m();
                     s0.o_2 materialized = s0.a_2.c(composer, modifier);
                     o1.j_2.c.getClass();
@@ -84,8 +79,8 @@ public final class HomeScreenContent implements Function2 {
                     o1.h_2 setHash = o1.i_2.f;
                     // The hash is written only on insert or when it differs from the remembered
                     // value, avoiding redundant sets on recomposition.
-                    if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(i1))) {
-                        b.b_2.j(i1, composer, i1, setHash);
+                    if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(rowKeyHash))) {
+                        b.b_2.j(rowKeyHash, composer, rowKeyHash, setHash);
                     }
                     o1.h_2 setModifier = o1.i_2.c;
                     g0.d_2.N(setModifier, composer, materialized);
@@ -100,15 +95,14 @@ public final class HomeScreenContent implements Function2 {
                     }
                     Function0 onClick = (Function0) cached;
                     composer.q(false);
-                    o0.a_2 icon = ComposableSingletons.menuIcon;
-                    i2_2.d(onClick, null, false, null, icon, composer, 196608);
-                    s0.o_2 modifier2 = r.m0_2.a();
+                    i2_2.d(onClick, null, false, null, ComposableSingletons.menuIcon, composer, 196608);
+                    s0.o_2 columnModifier = r.m0_2.a();
                     // The column repeats the same node-emit sequence as the row: start node, set
                     // policy, locals, hash, then modifier.
                     r.q_2 columnPolicy = r.p_2.a(r.j_2.c, composer, 0);
-                    int i2 = composer.P;
-                    g0.m1_2 locals2 = composer.m();
-                    s0.o_2 materialized2 = s0.a_2.c(composer, modifier2);
+                    int columnKeyHash = composer.P;
+                    g0.m1_2 columnLocals = composer.m();
+                    s0.o_2 columnMaterialized = s0.a_2.c(composer, columnModifier);
                     composer.V();
                     if (composer.O) {
                         composer.l(constructor);
@@ -116,24 +110,24 @@ public final class HomeScreenContent implements Function2 {
                         composer.e0();
                     }
                     g0.d_2.N(setPolicy, composer, columnPolicy);
-                    g0.d_2.N(setLocals, composer, locals2);
-                    if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(i2))) {
-                        b.b_2.j(i2, composer, i2, setHash);
+                    g0.d_2.N(setLocals, composer, columnLocals);
+                    if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(columnKeyHash))) {
+                        b.b_2.j(columnKeyHash, composer, columnKeyHash, setHash);
                     }
-                    g0.d_2.N(setModifier, composer, materialized2);
-                    p2_2 typography = f3_2.a;
-                    x1.i0_2 titleStyle = ((e3_2) composer.k(typography)).h;
+                    g0.d_2.N(setModifier, composer, columnMaterialized);
+                    p2_2 typographyLocal = f3_2.a;
+                    x1.i0_2 titleStyle = ((e3_2) composer.k(typographyLocal)).h;
                     d3_2.b("Paynest", null, 0L, 0L, c2.l_2.h, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
                     // Any screen other than DASHBOARD shows the settings subtitle.
                     String text = (Screen) tabState.getValue() == Screen.DASHBOARD ? "대시보드" : "설정";
-                    x1.i0_2 subtitleStyle = ((e3_2) composer.k(typography)).l;
+                    x1.i0_2 subtitleStyle = ((e3_2) composer.k(typographyLocal)).l;
                     d3_2.b(text, null, AppHelpers.mutedTextColor(composer), 0L, null, 0L, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65530);
                     // Two closes end the column and then the row, in the reverse order they were
                     // opened.
                     composer.q(true);
                     composer.q(true);
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
         }
     }

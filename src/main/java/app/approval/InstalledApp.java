@@ -43,13 +43,9 @@ public final class InstalledApp {
 
     @Override
     public final int hashCode() {
-        String name = this.name;
-        int hash = name.hashCode() * 31;
+        int hash = this.name.hashCode() * 31;
 
-        String packageName = this.packageName;
-        int hash2 = packageName.hashCode() + hash;
-
-        return hash2;
+        return this.packageName.hashCode() + hash;
     }
 
     @Override
@@ -61,8 +57,6 @@ public final class InstalledApp {
         builder.append(this.packageName);
         builder.append(")");
 
-        String string = builder.toString();
-
-        return string;
+        return builder.toString();
     }
 }

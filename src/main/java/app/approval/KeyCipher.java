@@ -1,6 +1,7 @@
 package app.approval;
 
 import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
 import android.util.Base64;
 
 import java.nio.charset.StandardCharsets;
@@ -51,7 +52,7 @@ public final class KeyCipher {
         }
         KeyGenerator generator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
         // Purposes 1 | 2: encrypt and decrypt.
-        generator.init(new KeyGenParameterSpec.Builder(alias, 3)
+        generator.init(new KeyGenParameterSpec.Builder(alias, KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT)
                 .setBlockModes("GCM")
                 .setEncryptionPaddings("NoPadding")
                 .setKeySize(256)

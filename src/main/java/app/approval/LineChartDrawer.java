@@ -38,23 +38,19 @@ public final class LineChartDrawer implements Function1 {
         Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
 
         // Chart height, keeping 28 units free at the bottom
-        float size = y0.f.b(scope.b()) - scope.t(28);
+        float chartHeight = y0.f.b(scope.b()) - scope.t(28);
 
         // Four evenly spaced horizontal grid lines
-        int i = 0;
-        while (i < 4) {
-            int rowIndex = i;
-            i++;
-            float lineY = (size / 3) * (float) rowIndex;
+        int nextRow = 0;
+        while (nextRow < 4) {
+            int rowIndex = nextRow;
+            nextRow++;
+            float lineY = (chartHeight / 3) * (float) rowIndex;
             long start = s.c_2.c(0, lineY);
             long end = s.c_2.c(y0.f.d(scope.b()), lineY);
-            long gray = gridColor;
-
             float thickness = scope.t(1);
-            scope.T(gray, start, end, thickness);
+            scope.T(gridColor, start, end, thickness);
         }
-
-        List points = this.points;
 
         // A single point cannot form a line, and it would divide by zero in stepX, so nothing
         // beyond the grid is drawn for fewer than two points.
@@ -83,8 +79,8 @@ public final class LineChartDrawer implements Function1 {
                 kotlin.Pair pair = (kotlin.Pair) element;
                 float x = (float) previousIndex * stepX;
                 // y is inverted because canvas y grows downward. An amount of maxValue/2 lands at
-                // size/2.
-                float y = size - ((float) ((Number) pair.getSecond()).longValue() / (float) maxValue) * size;
+                // chartHeight/2.
+                float y = chartHeight - ((float) ((Number) pair.getSecond()).longValue() / (float) maxValue) * chartHeight;
 
                 if (previousIndex == 0) {
                     path.moveTo(x, y);
@@ -95,7 +91,6 @@ public final class LineChartDrawer implements Function1 {
 
             float strokeWidth = scope.t(2);
             b1.h_2 stroke = new b1.h_2(strokeWidth, 1, 26);
-            long lineColor = this.lineColor;
 
             scope.R(chartPath, lineColor, stroke);
 
@@ -120,9 +115,9 @@ public final class LineChartDrawer implements Function1 {
                     float x = (float) previousIndex * stepX;
 
                     long value = ((Number) pair.getSecond()).longValue();
-                    float barHeight = (float) value / (float) maxValue * size;
+                    float barHeight = (float) value / (float) maxValue * chartHeight;
 
-                    float y = size - barHeight;
+                    float y = chartHeight - barHeight;
                     float radius = scope.t(3);
                     long center = s.c_2.c(x, y);
 
@@ -141,12 +136,12 @@ public final class LineChartDrawer implements Function1 {
                 float x = selected * stepX;
 
                 long value = ((Number) selectedPair.getSecond()).longValue();
-                float barHeight = (float) value / (float) maxValue * size;
+                float barHeight = (float) value / (float) maxValue * chartHeight;
 
-                float y = size - barHeight;
+                float y = chartHeight - barHeight;
 
                 long highlightStart = s.c_2.c(x, 0);
-                long highlightEnd = s.c_2.c(x, size);
+                long highlightEnd = s.c_2.c(x, chartHeight);
                 float highlightStrokeWidth = scope.t(1);
 
                 scope.T(highlightColor, highlightStart, highlightEnd, highlightStrokeWidth);
@@ -166,8 +161,6 @@ public final class LineChartDrawer implements Function1 {
             }
         }
 
-        Unit unit = Unit.INSTANCE;
-
-        return unit;
+        return Unit.INSTANCE;
     }
 }

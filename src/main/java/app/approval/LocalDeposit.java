@@ -20,11 +20,11 @@ public final class LocalDeposit {
     public final String status;
     public final long timestampMs;
 
-    public LocalDeposit(long j, long j2, String str, String str2) {
-        this.timestampMs = j;
-        this.amount = j2;
-        this.status = str;
-        this.id = str2;
+    public LocalDeposit(long timestampMs, long amount, String status, String id) {
+        this.timestampMs = timestampMs;
+        this.amount = amount;
+        this.status = status;
+        this.id = id;
     }
 
     // Deposits the relay handled, newest first, kept as a JSON array in their own prefs file.
@@ -71,10 +71,9 @@ public final class LocalDeposit {
     @Override
     public final int hashCode() {
         // Equivalent to the usual 31-based chain over timestamp, amount and status, with a null
-        // chargeId adding 0.
-        int iHashCode = (this.status.hashCode() + b.b_2.b(Long.hashCode(this.timestampMs) * 31, 961, this.amount)) * 31;
-        String chargeId = this.id;
-        return iHashCode + (chargeId == null ? 0 : chargeId.hashCode());
+        // id adding 0.
+        int hash = (this.status.hashCode() + b.b_2.b(Long.hashCode(this.timestampMs) * 31, 961, this.amount)) * 31;
+        return hash + (this.id == null ? 0 : this.id.hashCode());
     }
 
     @Override

@@ -100,16 +100,14 @@ public final class MainScreenContent implements Function3 {
                     // Non-short-circuit | makes the composer record both inputs, so its slot table
                     // stays aligned on every pass.
                     boolean dashboardChanged = composer.h(coroutineScope) | composer.f(drawerState);
-                    g0.b1_2 pageState = this.pageState;
-                    Object content = composer.I();
-                    g0.v0_2 composition = g0.l_2.a;
-                    if (dashboardChanged || content == composition) {
+                    Object dashboardCached = composer.I();
+                    if (dashboardChanged || dashboardCached == g0.l_2.a) {
                         PageNavigationAction onClick = new PageNavigationAction(0, drawerState, pageState, coroutineScope);
                         composer.b0(onClick);
-                        content = onClick;
+                        dashboardCached = onClick;
                     }
 
-                    Function0 action = (Function0) content;
+                    Function0 action = (Function0) dashboardCached;
 
                     composer.q(false);
                     u1_2.d(dashboardLabel, dashboardSelected, action, null, null, null, composer, 6);
@@ -124,15 +122,15 @@ public final class MainScreenContent implements Function3 {
                     composer.S(-1175280270);
 
                     boolean settingsChanged = composer.h(coroutineScope) | composer.f(drawerState);
-                    Object settingsContent = composer.I();
+                    Object settingsCached = composer.I();
 
-                    if (settingsChanged || settingsContent == composition) {
+                    if (settingsChanged || settingsCached == g0.l_2.a) {
                         PageNavigationAction onClick = new PageNavigationAction(1, drawerState, pageState, coroutineScope);
                         composer.b0(onClick);
-                        settingsContent = onClick;
+                        settingsCached = onClick;
                     }
 
-                    Function0 settingsAction = (Function0) settingsContent;
+                    Function0 settingsAction = (Function0) settingsCached;
 
                     composer.q(false);
                     u1_2.d(settingsLabel, settingsSelected, settingsAction, null, null, null, composer, 6);
@@ -245,18 +243,16 @@ public final class MainScreenContent implements Function3 {
 
                     composer.S(1042322884);
 
-                    g0.b1_2 targetState = this.pageState;
-                    Object content = composer.I();
-                    g0.v0_2 composition = g0.l_2.a;
+                    Object onChangeCached = composer.I();
 
                     // Rebuilt only when nothing was stored yet, since it depends on nothing that
                     // can change across passes.
-                    if (content == composition) {
-                        content = new StatusUpdateLambda(targetState, 1);
-                        composer.b0(content);
+                    if (onChangeCached == g0.l_2.a) {
+                        onChangeCached = new StatusUpdateLambda(pageState, 1);
+                        composer.b0(onChangeCached);
                     }
 
-                    Function1 onChange = (Function1) content;
+                    Function1 onChange = (Function1) onChangeCached;
                     composer.q(false);
 
                     AppHelpers.labeledTextField(text, onChange, "은행 알림 원문", false, 1, composer, 25008, 8);
@@ -267,16 +263,16 @@ public final class MainScreenContent implements Function3 {
                     composer.S(1042329971);
 
                     boolean contextChanged = composer.h(context);
-                    Object statusObject = composer.I();
+                    Object onClickCached = composer.I();
 
                     // The send action is rebuilt when the context changes. It reads the text from
-                    // targetState and reports the result through statusState.
-                    if (contextChanged || statusObject == composition) {
-                        statusObject = new ApiKeyAction(context, statusState, targetState);
-                        composer.b0(statusObject);
+                    // pageState and reports the result through statusState.
+                    if (contextChanged || onClickCached == g0.l_2.a) {
+                        onClickCached = new ApiKeyAction(context, statusState, pageState);
+                        composer.b0(onClickCached);
                     }
 
-                    Function0 onClick = (Function0) statusObject;
+                    Function0 onClick = (Function0) onClickCached;
                     composer.q(false);
 
                     float smallSpacing = 8;

@@ -27,32 +27,31 @@ public final class NotificationAccessCard implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        String string;
+        String status;
         r.r_2 cardBlock = (r.r_2) obj;
         g0.p_2 composer = (g0.p_2) obj2;
-        int i = ((Number) obj3).intValue();
+        int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(cardBlock, "$this$CardBlock");
-        if ((i & 17) == 16 && composer.z()) {
+        if ((changed & 17) == 16 && composer.z()) {
             composer.N();
         } else {
-            Context context = this.context;
             // The secure setting lists enabled listeners; a null value means none, shown as not
             // allowed.
-            String string2 = Settings.Secure.getString(context.getContentResolver(), "enabled_notification_listeners");
-            if (string2 != null) {
-                String packageName = context.getPackageName();
+            String enabledListeners = Settings.Secure.getString(this.context.getContentResolver(), "enabled_notification_listeners");
+            if (enabledListeners != null) {
+                String packageName = this.context.getPackageName();
                 Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
                 // A plain substring match on the package name, so a listener from another package
                 // whose name contains it would also count as allowed.
-                if (StringsKt.contains(string2, packageName, false)) {
-                    string = "허용됨";
+                if (StringsKt.contains(enabledListeners, packageName, false)) {
+                    status = "허용됨";
                 } else {
-                    string = "허용되지 않음";
+                    status = "허용되지 않음";
                 }
             } else {
-                string = "허용되지 않음";
+                status = "허용되지 않음";
             }
-            AppHelpers.sectionHeader("알림 접근 권한", string, composer, 6);
+            AppHelpers.sectionHeader("알림 접근 권한", status, composer, 6);
             composer.S(1042310130);
             Object cached = composer.I();
             // The click action is created once per composition and never recreated, because it

@@ -26,19 +26,12 @@ public final class PaymentItemContent implements Function2 {
     public final Object invoke(Object receiver, Object integerFlags) {
         g0.p_2 composer = (g0.p_2) receiver;
 
-        DisplayCharge item = this.item;
-        boolean isSelected = selected;
-        kotlin.jvm.functions.Function0 onClick = this.onClick;
-        kotlin.jvm.functions.Function0 onRemove = this.onRemove;
-
         // Only bit 1 is passed as changed flags, so the item is treated as needing full
         // recomposition.
         int changedFlags = g0.d_2.Q(1);
 
-        AppHelpers.chargeRow(item, isSelected, onClick, onRemove, composer, changedFlags);
+        AppHelpers.chargeRow(this.item, this.selected, this.onClick, this.onRemove, composer, changedFlags);
 
-        Unit unit = Unit.INSTANCE;
-
-        return unit;
+        return Unit.INSTANCE;
     }
 }

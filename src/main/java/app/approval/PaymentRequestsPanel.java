@@ -130,11 +130,9 @@ public final class PaymentRequestsPanel implements Function3 {
 
             d3_2.b("\ucd5c\uadfc \ucda9\uc804 \uc694\uccad", null, 0L, 0L, titleWeight, 0L, 0L, 0, false, 0, 0, typography.h, composer, 196614, 0, 65502);
 
-            List list = payments;
-
-            // Built from list.size(), so the count covers every request, even though at most 40
-            // are shown below.
-            String countText = "\ucd1d " + list.size() + "\uac74";
+            // Built from payments.size(), so the count covers every request, even though at most
+            // 40 are shown below.
+            String countText = "\ucd1d " + payments.size() + "\uac74";
 
             typography = (e3_2) composer.k(typographyLocal);
 
@@ -148,27 +146,20 @@ public final class PaymentRequestsPanel implements Function3 {
             // context changes or nothing was stored yet.
             composer.S(-402828023);
 
-            Context context = this.context;
             boolean changed = composer.h(context);
-            g0.b1_2 isLoading = this.isLoading;
-            g0.b1_2 errorText = this.errorText;
-            g0.b1_2 localDeposits = this.localDeposits;
-            g0.b1_2 serverCharges = this.serverCharges;
 
-            Object content = composer.I();
+            Object refreshContent = composer.I();
 
-            g0.v0_2 composition = g0.l_2.a;
-
-            if (changed || content == composition) {
+            if (changed || refreshContent == g0.l_2.a) {
                 // The trailing 1 selects which behaviour StateUpdateTask runs. The four state
                 // holders are handed to it, not copied.
                 StateUpdateTask stateUpdateTask = new StateUpdateTask(context, isLoading, errorText, localDeposits, serverCharges, 1);
 
                 composer.b0(stateUpdateTask);
-                content = stateUpdateTask;
+                refreshContent = stateUpdateTask;
             }
 
-            Function0 onRefresh = (Function0) content;
+            Function0 onRefresh = (Function0) refreshContent;
 
             composer.q(false);
 
@@ -184,7 +175,7 @@ public final class PaymentRequestsPanel implements Function3 {
 
             // An empty list shows a bordered placeholder label instead of items and dividers. The
             // branches use different group keys so their slots do not mix.
-            if (list.isEmpty()) {
+            if (payments.isEmpty()) {
                 composer.S(106208392);
 
                 AppHelpers.noticeBox("\uc544\uc9c1 \ucda9\uc804 \uc694\uccad\uc774 \uc5c6\uc2b5\ub2c8\ub2e4.", composer, 6);
@@ -196,7 +187,7 @@ public final class PaymentRequestsPanel implements Function3 {
                 int nextIndex = 0;
 
                 // At most the first 40 requests are listed
-                for (Object element : CollectionsKt.take(list, 40)) {
+                for (Object element : CollectionsKt.take(payments, 40)) {
                     int itemIndex = nextIndex;
 
                     nextIndex++;
@@ -223,9 +214,7 @@ public final class PaymentRequestsPanel implements Function3 {
 
                     Object approveContent = composer.I();
 
-                    g0.b1_2 pendingDecision = this.pendingDecision;
-
-                    if (approveChanged || approveContent == composition) {
+                    if (approveChanged || approveContent == g0.l_2.a) {
                         approveContent = new PendingDecisionAction(paymentItem, pendingDecision, 0);
 
                         composer.b0(approveContent);
@@ -241,7 +230,7 @@ public final class PaymentRequestsPanel implements Function3 {
 
                     Object rejectContent = composer.I();
 
-                    if (rejectChanged || rejectContent == composition) {
+                    if (rejectChanged || rejectContent == g0.l_2.a) {
                         rejectContent = new PendingDecisionAction(paymentItem, pendingDecision, 1);
 
                         composer.b0(rejectContent);
@@ -256,7 +245,7 @@ public final class PaymentRequestsPanel implements Function3 {
                     composer.S(973272151);
 
                     // Divider between items, not after the last one
-                    if (itemIndex != CollectionsKt.getLastIndex(CollectionsKt.take(list, 40))) {
+                    if (itemIndex != CollectionsKt.getLastIndex(CollectionsKt.take(payments, 40))) {
                         i2_2.c(androidx.compose.foundation.layout.a_2.h(baseModifier, 0.0F, spacing, 1), 0.0F, ((d0.h0_2) composer.k(d0.j0_2.a)).B, composer, 6, 2);
                     }
 

@@ -34,11 +34,9 @@ public final class RestartOrToggleLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                ((Number) obj2).intValue();
                 AppHelpers.dashboardScreen((AppSettings) this.captured, (g0.p_2) obj, g0.d_2.Q(this.changedFlags | 1));
                 break;
             case 1:
-                ((Number) obj2).intValue();
                 AppHelpers.section((o0.a_2) this.captured, (g0.p_2) obj, g0.d_2.Q(this.changedFlags | 1));
                 break;
             default:

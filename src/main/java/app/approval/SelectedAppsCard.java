@@ -41,44 +41,42 @@ public final class SelectedAppsCard implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private void invoke(r.r_2 rowScope, g0.p_2 composer, int i) {
+    private void invoke(r.r_2 rowScope, g0.p_2 composer, int changed) {
         Object found;
         Intrinsics.checkNotNullParameter(rowScope, "$this$CardBlock");
-        // Body is emitted unless the low bits of i report no change and composer.z() holds; in
-        // that case composer.N() is called instead.
-        if ((i & 17) != 16 || !composer.z()) {
+        // Body is emitted unless the low bits of changed report no change and composer.z() holds;
+        // in that case composer.N() is called instead.
+        if ((changed & 17) != 16 || !composer.z()) {
             AppHelpers.sectionHeader("은행 앱", "선택한 앱 한 개의 알림만 Bank API로 전송합니다.", composer, 54);
             AppSettings appSettings = (AppSettings) this.$appSettings$delegate.getValue();
-            List list = this.$apps;
             // Each selected package name is matched to the first InstalledApp with the same
-            // packageName; a package with no match becomes InstalledApp(str, str), so it still
-            // shows up by its raw name.
-            Iterable iterable = (Iterable) appSettings.selectedPackages;
+            // packageName; a package with no match becomes InstalledApp(packageName, packageName),
+            // so it still shows up by its raw name.
             // Sized from the selected packages, so the list has exactly one entry per selected
             // package, duplicates included.
-            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-            for (String str : (Iterable<String>) iterable) {
-                Iterator it = list.iterator();
+            ArrayList selectedApps = new ArrayList(CollectionsKt.collectionSizeOrDefault(appSettings.selectedPackages, 10));
+            for (String packageName : (Iterable<String>) appSettings.selectedPackages) {
+                Iterator it = this.$apps.iterator();
                 while (true) {
                     if (!it.hasNext()) {
                         found = null;
                         break;
                     }
                     Object next = it.next();
-                    if (Intrinsics.areEqual(((InstalledApp) next).packageName, str)) {
+                    if (Intrinsics.areEqual(((InstalledApp) next).packageName, packageName)) {
                         found = next;
                         break;
                     }
                 }
                 InstalledApp installedApp = (InstalledApp) found;
                 if (installedApp == null) {
-                    installedApp = new InstalledApp(str, str);
+                    installedApp = new InstalledApp(packageName, packageName);
                 }
-                arrayList.add(installedApp);
+                selectedApps.add(installedApp);
             }
             // The sort runs on the combined list, so placeholder entries and found apps are
             // ordered together by ItemComparator(2).
-            List sortedApps = CollectionsKt.sortedWith(arrayList, new ItemComparator(2));
+            List sortedApps = CollectionsKt.sortedWith(selectedApps, new ItemComparator(2));
             // An empty selection shows a notice text instead of a joined list; each branch opens
             // and closes its own group with S/q so the two layouts stay apart.
             if (sortedApps.isEmpty()) {
@@ -90,29 +88,24 @@ public final class SelectedAppsCard implements Function3 {
                 composer.S(1042285659);
                 // The name selector is created once and stored in the composer; later passes reuse
                 // the stored value while I() returns something other than g0.l_2.a.
-                Object cached = composer.I();
-                if (cached == g0.l_2.a) {
-                    cached = new FieldSelector(1);
-                    composer.b0(cached);
+                Object nameSelector = composer.I();
+                if (nameSelector == g0.l_2.a) {
+                    nameSelector = new FieldSelector(1);
+                    composer.b0(nameSelector);
                 }
                 composer.q(false);
                 // Names are joined with ", " and shown in at most 3 lines.
-                d3_2.b("현재 선택: ".concat(CollectionsKt.joinToString(sortedApps, ", ", "", "", -1, "...", (Function1) cached)), null, 0L, 0L, null, 0L, 0L, 2, false, 3, 0, ((e3_2) composer.k(f3_2.a)).k, composer, 0, 3120, 55294);
+                d3_2.b("현재 선택: ".concat(CollectionsKt.joinToString(sortedApps, ", ", "", "", -1, "...", (Function1) nameSelector)), null, 0L, 0L, null, 0L, 0L, 2, false, 3, 0, ((e3_2) composer.k(f3_2.a)).k, composer, 0, 3120, 55294);
                 composer.q(false);
             }
-            float f = 12;
-            r.c_2.a(composer, androidx.compose.foundation.layout.b_2.b(s0.l_2.a, f));
+            r.c_2.a(composer, androidx.compose.foundation.layout.b_2.b(s0.l_2.a, 12));
             composer.S(1042294234);
             // The handler is rebuilt only when the settings state object changes or nothing is
             // stored yet; otherwise the stored handler is reused.
-            boolean changed = composer.f(this.$appSettings$delegate);
-            final g0.b1_2 draft = this.$appSettings$delegate;
-            final g0.b1_2 selectedPackages = this.$selectedPackages$delegate;
-            final g0.b1_2 appQuery = this.$appQuery$delegate;
-            final g0.b1_2 showAppPicker = this.$showAppPicker$delegate;
+            boolean settingsChanged = composer.f(this.$appSettings$delegate);
             Object cachedHandler = composer.I();
-            if (changed || cachedHandler == g0.l_2.a) {
-                OpenAppPickerAction clickHandler = new OpenAppPickerAction(draft, selectedPackages, appQuery, showAppPicker);
+            if (settingsChanged || cachedHandler == g0.l_2.a) {
+                OpenAppPickerAction clickHandler = new OpenAppPickerAction(this.$appSettings$delegate, this.$selectedPackages$delegate, this.$appQuery$delegate, this.$showAppPicker$delegate);
                 composer.b0(clickHandler);
                 cachedHandler = clickHandler;
             }

@@ -23,7 +23,6 @@ public final class StatItemRestartLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         g0.p_2 composer = (g0.p_2) obj;
-        ((Number) obj2).intValue();
         AppHelpers.statItem(this.label, this.value, this.modifier, composer, g0.d_2.Q(this.changedFlags | 1));
         return Unit.INSTANCE;
     }

@@ -14,40 +14,39 @@ public final class StatusUpdateLambda implements Function1 {
     public final int mode;
     public final g0.b1_2 state;
 
-    public StatusUpdateLambda(g0.b1_2 state, int i) {
-        this.mode = i;
+    public StatusUpdateLambda(g0.b1_2 state, int mode) {
+        this.mode = mode;
         this.state = state;
     }
 
     @Override
     public final Object invoke(Object obj) {
         String message;
-        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
-                String str = (String) obj;
-                Intrinsics.checkNotNullParameter(str, "it");
-                this.state.setValue(str);
+                String value = (String) obj;
+                Intrinsics.checkNotNullParameter(value, "it");
+                this.state.setValue(value);
                 break;
             case 1:
-                String str2 = (String) obj;
-                Intrinsics.checkNotNullParameter(str2, "it");
-                this.state.setValue(str2);
+                String text = (String) obj;
+                Intrinsics.checkNotNullParameter(text, "it");
+                this.state.setValue(text);
                 break;
             case 2:
                 SendResult result = (SendResult) obj;
                 Intrinsics.checkNotNullParameter(result, "result");
                 // Same ordinal mapping as the notification path, but ordinal 3 gets a message here
                 // instead of being ignored.
-                int iOrdinal = result.status.ordinal();
-                if (iOrdinal == 0) {
+                int ordinal = result.status.ordinal();
+                if (ordinal == 0) {
                     message = "충전 요청을 승인했습니다.";
-                } else if (iOrdinal == 1) {
+                } else if (ordinal == 1) {
                     message = "입금을 확인했습니다. 일치하는 충전 요청을 기다리는 중입니다.";
-                } else if (iOrdinal == 2) {
+                } else if (ordinal == 2) {
                     message = "알림에서 금액 또는 입금자명을 확인하지 못했습니다.";
-                } else if (iOrdinal != 3) {
-                    if (iOrdinal != 4) {
+                } else if (ordinal != 3) {
+                    if (ordinal != 4) {
                         throw new NoWhenBranchMatchedException();
                     }
                     message = "전송 실패: ".concat(AppHelpers.errorMessageFor(result.error));
@@ -57,12 +56,12 @@ public final class StatusUpdateLambda implements Function1 {
                 this.state.setValue(message);
                 break;
             default:
-                String str3 = (String) obj;
-                Intrinsics.checkNotNullParameter(str3, "it");
+                String key = (String) obj;
+                Intrinsics.checkNotNullParameter(key, "it");
                 // Copy mask 5 keeps the configured flag and packages and replaces only the key.
-                this.state.setValue(AppSettings.copy$default((AppSettings) this.state.getValue(), str3, null, 5));
+                this.state.setValue(AppSettings.copy$default((AppSettings) this.state.getValue(), key, null, 5));
                 break;
         }
-        return unit;
+        return Unit.INSTANCE;
     }
 }

@@ -32,21 +32,12 @@ public final class TextFieldContent implements Function2 {
     public final Object invoke(Object receiver, Object integerFlags) {
         g0.p_2 composer = (g0.p_2) receiver;
 
-        String text = this.text;
-        kotlin.jvm.functions.Function1 onChange = this.onChange;
-        String label = this.label;
-        boolean singleLine = this.singleLine;
-        int maxLines = this.maxLines;
-
         // Bit 1 is forced into the changed flags before they are passed to g0.d_2.Q, as the
         // composer expects for a re-invoked composable.
         int changedFlags = g0.d_2.Q(this.changedFlags | 1);
-        int extraFlags = this.extraFlags;
 
-        AppHelpers.labeledTextField(text, onChange, label, singleLine, maxLines, composer, changedFlags, extraFlags);
+        AppHelpers.labeledTextField(this.text, this.onChange, this.label, this.singleLine, this.maxLines, composer, changedFlags, this.extraFlags);
 
-        Unit unit = Unit.INSTANCE;
-
-        return unit;
+        return Unit.INSTANCE;
     }
 }

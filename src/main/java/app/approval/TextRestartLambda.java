@@ -21,7 +21,6 @@ public final class TextRestartLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         g0.p_2 composer = (g0.p_2) obj;
-        ((Number) obj2).intValue();
         int flags = g0.d_2.Q(this.changedFlags | 1);
         switch (this.kind) {
             case 0:

@@ -18,8 +18,7 @@ public final class TitleContent implements Function2 {
     public static final TitleContent settingsTitle;
 
     static {
-        TitleContent titleContent = new TitleContent(0);
-        dashboardTitle = titleContent;
+        dashboardTitle = new TitleContent(0);
         bankSelectionTitle = new TitleContent(1);
         settingsTitle = new TitleContent(2);
         menuIcon = new TitleContent(3);
@@ -29,8 +28,8 @@ public final class TitleContent implements Function2 {
 
     public final int kind;
 
-    public TitleContent(int i) {
-        this.kind = i;
+    public TitleContent(int kind) {
+        this.kind = kind;
     }
 
     @Override // Function2
@@ -39,12 +38,12 @@ public final class TitleContent implements Function2 {
         return Unit.INSTANCE;
     }
 
-    private void invoke(g0.p_2 composer, int i) {
+    private void invoke(g0.p_2 composer, int changed) {
         switch (this.kind) {
             case 0:
-                // Text is emitted unless the low bits of i report no change and composer.z()
+                // Text is emitted unless the low bits of changed report no change and composer.z()
                 // holds; then composer.N() is called. The same check repeats in every case.
-                if ((i & 3) != 2 || !composer.z()) {
+                if ((changed & 3) != 2 || !composer.z()) {
                     d3_2.b("대시보드", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 } else {
@@ -52,7 +51,7 @@ public final class TitleContent implements Function2 {
                     break;
                 }
             case 1:
-                if ((i & 3) != 2 || !composer.z()) {
+                if ((changed & 3) != 2 || !composer.z()) {
                     d3_2.b("은행 앱 선택", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 } else {
@@ -60,7 +59,7 @@ public final class TitleContent implements Function2 {
                     break;
                 }
             case 2:
-                if ((i & 3) != 2 || !composer.z()) {
+                if ((changed & 3) != 2 || !composer.z()) {
                     d3_2.b("설정", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 } else {
@@ -68,7 +67,7 @@ public final class TitleContent implements Function2 {
                     break;
                 }
             case 3:
-                if ((i & 3) != 2 || !composer.z()) {
+                if ((changed & 3) != 2 || !composer.z()) {
                     // The menu symbol takes its style from the current theme's text styles, unlike
                     // the plain titles.
                     d3_2.b("☰", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((e3_2) composer.k(f3_2.a)).g, composer, 6, 0, 65534);
@@ -78,7 +77,7 @@ public final class TitleContent implements Function2 {
                     break;
                 }
             case 4:
-                if ((i & 3) != 2 || !composer.z()) {
+                if ((changed & 3) != 2 || !composer.z()) {
                     d3_2.b("알림 접근 권한 안내", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                     break;
                 } else {
@@ -86,7 +85,7 @@ public final class TitleContent implements Function2 {
                     break;
                 }
             default:
-                if ((i & 3) != 2 || !composer.z()) {
+                if ((changed & 3) != 2 || !composer.z()) {
                     // Consent text shown before the permission request; it states which
                     // notifications are read and sent, so it must stay in line with the actual
                     // sending rules.
