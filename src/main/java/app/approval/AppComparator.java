@@ -2,6 +2,7 @@ package app.approval;
 
 import java.util.Comparator;
 import java.util.Locale;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Chained comparator: the wrapped comparator decides first, and kind picks the tie-breaker used
@@ -29,7 +30,7 @@ public final class AppComparator implements Comparator {
                 if (itemOrder == 0) {
                     // Ties are broken by name in lower case using Locale.ROOT, so the order does
                     // not depend on the device locale.
-                    itemOrder = g1.c_2.w(((InstalledApp) first).name.toLowerCase(Locale.ROOT), ((InstalledApp) second).name.toLowerCase(Locale.ROOT));
+                    itemOrder = ComparisonsKt.compareValues(((InstalledApp) first).name.toLowerCase(Locale.ROOT), ((InstalledApp) second).name.toLowerCase(Locale.ROOT));
                 }
                 return itemOrder;
             case 1:
@@ -42,7 +43,7 @@ public final class AppComparator implements Comparator {
                 int innerOrder = ((AppComparator) this.comparator).compare(first, second);
                 // Expects the wrapped comparator to be another AppComparator; remaining ties are
                 // broken by the g field.
-                return innerOrder == 0 ? g1.c_2.w(Integer.valueOf(((v1.l_2) first).g), Integer.valueOf(((v1.l_2) second).g)) : innerOrder;
+                return innerOrder == 0 ? ComparisonsKt.compareValues(Integer.valueOf(((v1.l_2) first).g), Integer.valueOf(((v1.l_2) second).g)) : innerOrder;
         }
     }
 }

@@ -33,8 +33,8 @@ import d0.d3_2
 import d0.e3_2
 import d0.f3_2
 import d0.i2_2
-import coroutine.b1_2
-import coroutine.p_2
+import g0.b1_2
+import g0.p_2
 import java.io.File
 import java.io.IOException
 import java.io.InputStream
@@ -49,6 +49,7 @@ import java.util.Collections
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.concurrent.thread
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
@@ -1530,9 +1531,9 @@ abstract class AppHelpers {
                 composer.S(193780093)
                 var cachedLocal = composer.I()
                 if (cachedLocal === empty) {
-                    // Local deposits are read from g1.c_2.O(context) once, on first composition.
+                    // Local deposits are read from LocalDeposit.load(context) once, on first composition.
                     // refreshHistory reloads them later.
-                    cachedLocal = g0.d_2.G(g1.c_2.O(context), policy)
+                    cachedLocal = g0.d_2.G(LocalDeposit.load(context), policy)
                     composer.b0(cachedLocal)
                 }
                 val localDeposits = cachedLocal as b1_2
@@ -2415,7 +2416,7 @@ abstract class AppHelpers {
 
         /**
          * Resets the loading and error state, reloads local deposits at once, then hands the
-         * server request to g1.c_2.W under a fixed name.
+         * server request to a thread with a fixed name.
          */
         @JvmStatic
         fun refreshHistory(context: Context, isLoading: b1_2, errorText: b1_2, localDeposits: b1_2, serverCharges: b1_2) {
@@ -2423,12 +2424,12 @@ abstract class AppHelpers {
             // shown during the new load.
             isLoading.value = true
             errorText.value = null
-            localDeposits.value = g1.c_2.O(context)
+            localDeposits.value = LocalDeposit.load(context)
             val onResult = app.approval.HistoryResultLambda(context, isLoading, serverCharges, errorText, localDeposits)
             val applicationContext = context.applicationContext
             // onResult holds the same state holders, so the result is written into this screen's
             // state.
-            g1.c_2.W("ledgerly-bank-history", app.approval.HistoryFetchTask(applicationContext, 0, onResult))
+            thread(name = "ledgerly-bank-history", block = app.approval.HistoryFetchTask(applicationContext, 0, onResult)::invoke)
         }
 
         /**

@@ -122,7 +122,7 @@ class RelayTest {
         assertEquals("dmolto_deposit_results", posted.channelId)
         assertEquals(MainActivity::class.java.name, shadowOf(posted.contentIntent).savedIntent.component!!.className)
 
-        val deposit = g1.c_2.O(app).single() as LocalDeposit
+        val deposit = LocalDeposit.load(app).single() as LocalDeposit
         assertEquals(listOf(10000L, "approved", "chg_1"), listOf(deposit.amount, deposit.status, deposit.id))
     }
 }
