@@ -28,7 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.util.ReflectionHelpers.getField
 
-/** AppHelpers' jobs that need a live composition: scrollable (A16), selectionHandle (A21). */
+/** AppHelpers' jobs that need a live composition: scrollable, selectionHandle. */
 @OptIn(ExperimentalFoundationApi::class)
 @RunWith(RobolectricTestRunner::class)
 class LibraryCompositionTest {
@@ -45,7 +45,7 @@ class LibraryCompositionTest {
         Modifier.clipScrollableContainer(o).then(effect.effectModifier).scrollable(state, o, effect, true, reverse, null, null)
 
     @Test
-    fun a16ClipsAddsOverscrollAndReusesTheEffect() {
+    fun clipsAddsOverscrollAndReusesTheEffect() {
         val pass = mutableStateOf(0)
         val made = ArrayList<Any>()
         var rtl: Any? = null
@@ -65,7 +65,7 @@ class LibraryCompositionTest {
     }
 
     @Test
-    fun a21StoresItsObjectsOnceAndRestartsAlone() {
+    fun storesItsObjectsOnceAndRestartsAlone() {
         val manager = b0.v0_2(TextFieldValue("abc"))
         var outer = 0
         show {

@@ -47,7 +47,7 @@ import worker.Worker
 @RunWith(RobolectricTestRunner::class)
 class LibraryJobsTest {
     @Test
-    fun c0FallbackFrameTickWaitsAFrame() = runBlocking {
+    fun fallbackFrameTickWaitsAFrame() = runBlocking {
         val start = System.nanoTime()
         val time = ContinuationTask({ t: Long -> t }, 0).invoke(this) as Long
         assertTrue(time - start >= 16_000_000L)
@@ -71,14 +71,14 @@ class LibraryJobsTest {
     }
 
     @Test
-    fun c2CollectsEveryEventIntoTheItem() = runBlocking {
+    fun collectsEveryEventIntoTheItem() = runBlocking {
         val item = WorkItem(EventSource(flowOf("a", "b")))
         ContinuationTask(item, 2).invoke(this)
         assertEquals(listOf("a", "b"), item.received)
     }
 
     @Test
-    fun c4RunsOneFrameAndUpdatePerSignal() = runBlocking {
+    fun runsOneFrameAndUpdatePerSignal() = runBlocking {
         val signals = Channel<Any?>(Channel.UNLIMITED)
         val stage = DefaultStage()
         val framesBefore = FrameActions.frames
@@ -98,7 +98,7 @@ class LibraryJobsTest {
     }
 
     @Test
-    fun f1FinalResultIsReturnedAndPendingOnesAreChained() {
+    fun finalResultIsReturnedAndPendingOnesAreChained() {
         var result: Any = ChargeInfo(Typeface.DEFAULT_BOLD)
         val state = FontLoadState(object : FontResolver {
             override fun load(family: FontFamily, style: FontStyle, weight: Int, width: Int) = result
@@ -139,7 +139,7 @@ class LibraryJobsTest {
     }
 
     @Test
-    fun a14MultiplyAlphaScalesOnlyAlpha() {
+    fun multiplyAlphaScalesOnlyAlpha() {
         val color = Color(0xFF336699).value.toLong()
         val half = Color(AppHelpers.multiplyAlpha(0.5f, color).toULong()).toArgb()
         assertEquals(0x80336699.toInt(), half)
@@ -159,7 +159,7 @@ class LibraryJobsTest {
     }
 
     @Test
-    fun a15ReadsTheEmojiMetadataTable() {
+    fun readsTheEmojiMetadataTable() {
         val meta = AppHelpers.readMetadata(font(1, 0x6D657461, 0x456D6A69))
         assertEquals(68, meta.a)
         assertEquals(62, meta.c)
@@ -181,7 +181,7 @@ class LibraryJobsTest {
     }
 
     @Test
-    fun a17StartsTheCoroutineOrFailsFast() {
+    fun startsTheCoroutineOrFailsFast() {
         val block: suspend (Any?) -> Any? = { 42 }
         val done = Completion(EmptyCoroutineContext)
         AppHelpers.startCoroutineCancellable(block as Function2<*, *, *>, done, done)

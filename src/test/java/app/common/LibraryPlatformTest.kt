@@ -71,7 +71,7 @@ class LibraryPlatformTest {
     private fun leftovers() = app.cacheDir.listFiles()!!.count { it.name.startsWith(".font") }
 
     @Test
-    fun a2TypefaceFromStreamLeavesNoFile() {
+    fun typefaceFromStreamLeavesNoFile() {
         assertNotNull(helpers.createFromInputStream(app, ByteArrayInputStream(ByteArray(64) { it.toByte() })))
         val broken = object : InputStream() {
             override fun read(): Int = throw IOException("broken")
@@ -81,7 +81,7 @@ class LibraryPlatformTest {
     }
 
     @Test
-    fun a3PicksTheFontClosestToRegular() {
+    fun picksTheFontClosestToRegular() {
         fun info(weight: Int, italic: Boolean) = t2.b_2(FontsContractCompat.FontInfo(Uri.EMPTY, 0, weight, italic, 0))
         val italicRegular = info(400, true)
         assertSame(italicRegular, helpers.findBestFontInfo(arrayOf(info(500, false), italicRegular)))
@@ -94,7 +94,7 @@ class LibraryPlatformTest {
         PointerInputChange(PointerId(0), 0L, Offset.Zero, pressed, 0L, Offset.Zero, was, false)
 
     @Test
-    fun a5PointerWaits() = runBlocking {
+    fun pointerWaits() = runBlocking {
         val events = Channel<i1.a0_2.Event>(Channel.UNLIMITED)
         val scope = object : i1.a0_2(null) {
             override val h get() = Current(Event(listOf(i1.u_2(change(true, true))), 0))
@@ -137,7 +137,7 @@ class LibraryPlatformTest {
     }
 
     @Test
-    fun a6FindsOnlyASystemEmojiProvider() {
+    fun findsOnlyASystemEmojiProvider() {
         val intent = Intent("androidx.content.action.LOAD_EMOJI_FONT")
         val pm = shadowOf(app.packageManager)
         fun provide(flags: Int) = pm.addResolveInfoForIntent(intent, ResolveInfo().apply {
@@ -178,7 +178,7 @@ class LibraryPlatformTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun a10TextDirectionAtAnOffset() {
+    fun textDirectionAtAnOffset() {
         val measurer = TextMeasurer(createFontFamilyResolver(app), Density(1f), LayoutDirection.Ltr)
         fun layout(text: String) = x1.f0_2(measurer.measure(AnnotatedString(text)))
         assertEquals(ResolvedTextDirection.Ltr, AppHelpers.textDirectionForOffset(layout(""), 0))
@@ -188,14 +188,14 @@ class LibraryPlatformTest {
     }
 
     @Test
-    fun a12TracingProbe() {
+    fun tracingProbe() {
         assertTrue(AppHelpers.isTraceEnabled())
         ShadowTrace.setEnabled(false)
         assertFalse(AppHelpers.isTraceEnabled())
     }
 
     @Test
-    fun a13HandleInVisibleBounds() {
+    fun handleInVisibleBounds() {
         val root = object : LayoutCoordinates {
             override val size = IntSize(100, 50)
             override val providedAlignmentLines = emptySet<AlignmentLine>()
@@ -222,7 +222,7 @@ class LibraryPlatformTest {
     }
 
     @Test
-    fun a18ExtractedTextForTheIme() {
+    fun extractedTextForTheIme() {
         val multi = AppHelpers.toExtractedText(d2.a0_2(TextFieldValue("a\nb", TextRange(3, 1))))
         assertEquals(1, multi.selectionStart)
         assertEquals(3, multi.selectionEnd)

@@ -42,7 +42,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import server.RelayServer
 
-/** Jobs J7-J9 on the dashboard, through MainActivity and the server stand-in. */
+/** Dashboard jobs (history, chart, approve/reject), through MainActivity and the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h900dp")
 class DashboardTest {
