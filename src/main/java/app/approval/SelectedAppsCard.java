@@ -21,18 +21,18 @@ import kotlin.jvm.internal.Intrinsics;
  * app picker; the four state holders are passed through to the click handler.
  */
 public final class SelectedAppsCard implements Function3 {
-    public final g0.b1_2 $appSettings$delegate;
-    public final List $apps;
-    public final g0.b1_2 $showAppPicker$delegate;
-    public final g0.b1_2 $appQuery$delegate;
-    public final g0.b1_2 $selectedPackages$delegate;
+    public final g0.b1_2 draft;
+    public final List apps;
+    public final g0.b1_2 showAppPicker;
+    public final g0.b1_2 appQuery;
+    public final g0.b1_2 selectedPackages;
 
-    public SelectedAppsCard(g0.b1_2 appSettings, List apps, g0.b1_2 selectedPackages, g0.b1_2 appQuery, g0.b1_2 showAppPicker) {
-        this.$appSettings$delegate = appSettings;
-        this.$apps = apps;
-        this.$selectedPackages$delegate = selectedPackages;
-        this.$appQuery$delegate = appQuery;
-        this.$showAppPicker$delegate = showAppPicker;
+    public SelectedAppsCard(g0.b1_2 draft, List apps, g0.b1_2 selectedPackages, g0.b1_2 appQuery, g0.b1_2 showAppPicker) {
+        this.draft = draft;
+        this.apps = apps;
+        this.selectedPackages = selectedPackages;
+        this.appQuery = appQuery;
+        this.showAppPicker = showAppPicker;
     }
 
     @Override // Function3
@@ -48,7 +48,7 @@ public final class SelectedAppsCard implements Function3 {
         // in that case composer.N() is called instead.
         if ((changed & 17) != 16 || !composer.z()) {
             AppHelpers.sectionHeader("은행 앱", "선택한 앱 한 개의 알림만 Bank API로 전송합니다.", composer, 54);
-            AppSettings appSettings = (AppSettings) this.$appSettings$delegate.getValue();
+            AppSettings appSettings = (AppSettings) this.draft.getValue();
             // Each selected package name is matched to the first InstalledApp with the same
             // packageName; a package with no match becomes InstalledApp(packageName, packageName),
             // so it still shows up by its raw name.
@@ -56,7 +56,7 @@ public final class SelectedAppsCard implements Function3 {
             // package, duplicates included.
             ArrayList selectedApps = new ArrayList(CollectionsKt.collectionSizeOrDefault(appSettings.selectedPackages, 10));
             for (String packageName : (Iterable<String>) appSettings.selectedPackages) {
-                Iterator it = this.$apps.iterator();
+                Iterator it = this.apps.iterator();
                 while (true) {
                     if (!it.hasNext()) {
                         found = null;
@@ -102,10 +102,10 @@ public final class SelectedAppsCard implements Function3 {
             composer.S(1042294234);
             // The handler is rebuilt only when the settings state object changes or nothing is
             // stored yet; otherwise the stored handler is reused.
-            boolean settingsChanged = composer.f(this.$appSettings$delegate);
+            boolean settingsChanged = composer.f(this.draft);
             Object cachedHandler = composer.I();
             if (settingsChanged || cachedHandler == g0.l_2.a) {
-                OpenAppPickerAction clickHandler = new OpenAppPickerAction(this.$appSettings$delegate, this.$selectedPackages$delegate, this.$appQuery$delegate, this.$showAppPicker$delegate);
+                OpenAppPickerAction clickHandler = new OpenAppPickerAction(this.draft, this.selectedPackages, this.appQuery, this.showAppPicker);
                 composer.b0(clickHandler);
                 cachedHandler = clickHandler;
             }
