@@ -1,5 +1,5 @@
 // Small stand-ins for TypefaceLoader's font types: the final resolve result, the resolver, and the request
-// values (family and style are compose's own; weight and width are raw values).
+// width (family, style and weight are compose's own; the width is a raw value).
 package text
 
 import androidx.compose.ui.text.font.FontFamily
@@ -11,7 +11,5 @@ class ChargeInfo(val typeface: Any?)
 interface FontResolver {
     fun load(family: FontFamily, style: FontStyle, weight: Int, width: Int): Any
 }
-
-class FontWeight(val value: Int)
 
 class FontWidth(val value: Int)

@@ -3,10 +3,10 @@ package font
 import android.graphics.Typeface
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
 import holder.FontHolder
 import text.ChargeInfo
 import text.FontResolver
-import text.FontWeight
 import text.FontWidth
 
 /**
@@ -22,7 +22,7 @@ class TypefaceLoader(
         fontWeight: FontWeight,
         fontWidth: FontWidth,
     ): Typeface {
-        return when (val result = (state.loader as FontResolver).load(fontFamily, fontStyle, fontWeight.value, fontWidth.value)) {
+        return when (val result = (state.loader as FontResolver).load(fontFamily, fontStyle, fontWeight.weight, fontWidth.value)) {
             is ChargeInfo -> result.typeface as Typeface
             else -> {
                 // Other results are chained onto the state's holder list.

@@ -7,11 +7,14 @@ import android.os.Parcel
 import android.util.Log
 import android.util.SparseArray
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.inputmethod.InputMethodManager
 import androidx.collection.MutableObjectList
 import androidx.compose.animation.core.FloatAnimationSpec
 import androidx.compose.animation.core.FloatSpringSpec
 import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.Density
 import androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback
@@ -25,7 +28,6 @@ import collection.LongSparseMaps
 import emojistate.FixedState
 import emojistate.LoadCallback
 import fling.FlingCalculator
-import fling.FlingDefaults
 import flowimpl.CheckedCollector
 import geometry.Offsets
 import handle.HandleType
@@ -35,11 +37,8 @@ import pointer.PointerChange
 import pointer.PointerData
 import pointer.PointerEventData
 import profile.DiagnosticsListener
-import search.ArraySearch
 import selection.SelectionManager
-import state.Policies
 import state.SpringVectorSpec
-import state.States
 import text.TextRanges
 import unit.TextUnits
 import unit.UnitTypes
@@ -77,7 +76,7 @@ open class TaggedHolder : MetadataLoader, DiagnosticsListener, Animations, Vecto
 
     constructor(density: Density) {
         kind = 13
-        payload = FlingCalculator(FlingDefaults.DEFAULT, density)
+        payload = FlingCalculator(ViewConfiguration.getScrollFriction(), density)
     }
 
     constructor(kind: Int) {
@@ -302,7 +301,7 @@ open class TaggedHolder : MetadataLoader, DiagnosticsListener, Animations, Vecto
         if (registry.getLoadState() == 1) {
             return FixedState(true)
         }
-        val state = States.mutableStateOf(false, Policies.DEFAULT)
+        val state = mutableStateOf(false, structuralEqualityPolicy())
         val callback = LoadCallback(state, this)
         (registry.lock as ReadWriteLock).writeLock().lock()
         try {
@@ -343,7 +342,7 @@ open class TaggedHolder : MetadataLoader, DiagnosticsListener, Animations, Vecto
             val id = event.id
             // The previous state is looked up by pointer id; a slot marked deleted counts as no
             // previous state.
-            val index = ArraySearch.binarySearch(previous.keys, previous.size, id)
+            val index = Arrays.binarySearch(previous.keys, 0, previous.size, id)
             var found: Any? = null
             if (index >= 0) {
                 found = previous.values[index]
@@ -383,7 +382,7 @@ open class TaggedHolder : MetadataLoader, DiagnosticsListener, Animations, Vecto
                 previous.put(id, PointerData(event.uptime, event.positionOnScreen, down))
             } else {
                 // 标记为已删除，稍后再压缩
-                val removeIndex = ArraySearch.binarySearch(previous.keys, previous.size, id)
+                val removeIndex = Arrays.binarySearch(previous.keys, 0, previous.size, id)
                 if (removeIndex >= 0) {
                     val values = previous.values
                     if (values[removeIndex] !== deleted) {

@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
 import coroutine.ContinuationTask
 import font.FontLoadState
 import font.TypefaceLoader
@@ -104,7 +105,7 @@ class LibraryJobsTest {
             override fun load(family: FontFamily, style: FontStyle, weight: Int, width: Int) = result
         })
         val loader = TypefaceLoader(state)
-        fun load() = loader(FontFamily.Default, FontStyle.Normal, text.FontWeight(400), text.FontWidth(100))
+        fun load() = loader(FontFamily.Default, FontStyle.Normal, FontWeight(400), text.FontWidth(100))
         assertSame(Typeface.DEFAULT_BOLD, load())
         assertNull(state.holder)
         result = mutableStateOf(Typeface.MONOSPACE)
