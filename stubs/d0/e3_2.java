@@ -2,21 +2,22 @@
 package d0;
 
 import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
 
 public final class e3_2 {
     public final Typography real;
-    public final x1.i0_2 f;
-    public final x1.i0_2 g;
-    public final x1.i0_2 h;
-    public final x1.i0_2 k;
-    public final x1.i0_2 l;
+    public final TextStyle f;
+    public final TextStyle g;
+    public final TextStyle h;
+    public final TextStyle k;
+    public final TextStyle l;
 
     public e3_2(Typography real) {
         this.real = real;
-        this.f = new x1.i0_2(real.getHeadlineSmall());
-        this.g = new x1.i0_2(real.getTitleLarge());
-        this.h = new x1.i0_2(real.getTitleMedium());
-        this.k = new x1.i0_2(real.getBodyMedium());
-        this.l = new x1.i0_2(real.getBodySmall());
+        this.f = real.getHeadlineSmall();
+        this.g = real.getTitleLarge();
+        this.h = real.getTitleMedium();
+        this.k = real.getBodyMedium();
+        this.l = real.getBodySmall();
     }
 }

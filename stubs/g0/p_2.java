@@ -63,15 +63,6 @@ public final class p_2 {
         if (v instanceof d_2.State) {
             return ((d_2.State) v).real;
         }
-        if (v instanceof x1.i0_2) {
-            return ((x1.i0_2) v).real;
-        }
-        if (v instanceof c2.l_2) {
-            return ((c2.l_2) v).real;
-        }
-        if (v instanceof n.v0_2) {
-            return ((n.v0_2) v).real;
-        }
         return toReal(v);
     }
 

@@ -3,17 +3,18 @@ package n;
 
 import android.content.Context;
 import androidx.compose.foundation.AndroidEdgeEffectOverscrollEffect;
+import androidx.compose.foundation.OverscrollConfiguration;
 import androidx.compose.foundation.OverscrollEffect;
 
 public final class f implements x0_2 {
     public final Context context;
-    public final v0_2 config;
+    public final OverscrollConfiguration config;
     private final AndroidEdgeEffectOverscrollEffect real;
 
-    public f(Context context, v0_2 config) {
+    public f(Context context, OverscrollConfiguration config) {
         this.context = context;
         this.config = config;
-        this.real = new AndroidEdgeEffectOverscrollEffect(context, config.real);
+        this.real = new AndroidEdgeEffectOverscrollEffect(context, config);
     }
 
     @Override

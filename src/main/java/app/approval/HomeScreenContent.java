@@ -1,5 +1,8 @@
 package app.approval;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
 import d0.d3_2;
 import d0.e3_2;
 import d0.f3_2;
@@ -116,11 +119,11 @@ public final class HomeScreenContent implements Function2 {
                     }
                     g0.d_2.N(setModifier, composer, columnMaterialized);
                     p2_2 typographyLocal = f3_2.a;
-                    x1.i0_2 titleStyle = ((e3_2) composer.k(typographyLocal)).h;
-                    d3_2.b("Paynest", null, 0L, 0L, c2.l_2.h, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
+                    TextStyle titleStyle = ((e3_2) composer.k(typographyLocal)).h;
+                    d3_2.b("Paynest", null, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
                     // Any screen other than DASHBOARD shows the settings subtitle.
                     String text = (Screen) tabState.getValue() == Screen.DASHBOARD ? "대시보드" : "설정";
-                    x1.i0_2 subtitleStyle = ((e3_2) composer.k(typographyLocal)).l;
+                    TextStyle subtitleStyle = ((e3_2) composer.k(typographyLocal)).l;
                     d3_2.b(text, null, AppHelpers.mutedTextColor(composer), 0L, null, 0L, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65530);
                     // Two closes end the column and then the row, in the reverse order they were
                     // opened.

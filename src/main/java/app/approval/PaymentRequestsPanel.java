@@ -3,6 +3,8 @@ package app.approval;
 import android.content.Context;
 
 
+import androidx.compose.ui.text.font.FontWeight;
+
 import app.common.AppHelpers;
 
 import d0.d3_2;
@@ -126,7 +128,7 @@ public final class PaymentRequestsPanel implements Function3 {
 
             e3_2 typography = (e3_2) composer.k(typographyLocal);
 
-            c2.l_2 titleWeight = c2.l_2.h;
+            FontWeight titleWeight = FontWeight.Companion.getSemiBold();
 
             d3_2.b("\ucd5c\uadfc \ucda9\uc804 \uc694\uccad", null, 0L, 0L, titleWeight, 0L, 0L, 0, false, 0, 0, typography.h, composer, 196614, 0, 65502);
 

@@ -10,12 +10,17 @@ import android.os.Build
 import android.os.Trace
 import android.util.Log
 import android.view.inputmethod.ExtractedText
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.OverscrollConfiguration
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.ResolvedTextDirection
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.core.graphics.TypefaceCompatUtil
 import androidx.core.provider.FontRequest
 import androidx.core.util.Preconditions
@@ -321,23 +326,24 @@ abstract class AppHelpers {
         }
 
         /**
-         * Uses a(offset) when the character before or after offset sits on the same line. It uses
-         * i(offset) for empty text, or when offset has no neighbour on its own line.
+         * Uses the bidi run direction when the character before or after offset sits on the same
+         * line. It uses the paragraph direction for empty text, or when offset has no neighbour on
+         * its own line.
          */
         @JvmStatic
-        fun textDirectionForOffset(layoutResult: x1.f0_2, offset: Int): ResolvedTextDirection {
-            val input = layoutResult.a
-            if (input.a.d.length != 0) {
-                val line = layoutResult.e(offset)
+        fun textDirectionForOffset(layoutResult: TextLayoutResult, offset: Int): ResolvedTextDirection {
+            val input = layoutResult.layoutInput
+            if (input.text.text.length != 0) {
+                val line = layoutResult.getLineForOffset(offset)
                 // The bounds checks keep offset-1 and offset+1 inside the text. Example: for "ab",
                 // offset 0 compares only against offset 1.
-                if (offset != 0 && line == layoutResult.e(offset - 1) ||
-                    offset != input.a.d.length && line == layoutResult.e(offset + 1)
+                if (offset != 0 && line == layoutResult.getLineForOffset(offset - 1) ||
+                    offset != input.text.text.length && line == layoutResult.getLineForOffset(offset + 1)
                 ) {
-                    return layoutResult.a(offset)
+                    return layoutResult.getBidiRunDirection(offset)
                 }
             }
-            return layoutResult.i(offset)
+            return layoutResult.getParagraphDirection(offset)
         }
 
         @JvmStatic
@@ -576,6 +582,7 @@ abstract class AppHelpers {
          * Adds clipping and overscroll to modifier before building the scroll modifier. The
          * overscroll effect is cached until the context or overscroll config changes.
          */
+        @OptIn(ExperimentalFoundationApi::class)
         @JvmStatic
         fun scrollable(
             modifier: s0.o_2,
@@ -587,7 +594,7 @@ abstract class AppHelpers {
             composer: p_2
         ): s0.o_2 {
             val context = composer.k(p1.q0_2.b) as Context
-            val overscrollConfig = composer.k(n.w0_2.a) as n.v0_2?
+            val overscrollConfig = composer.k(n.w0_2.a) as OverscrollConfiguration?
             val overscrollEffect: n.x0_2
             if (overscrollConfig != null) {
                 composer.S(1586021609)
@@ -613,7 +620,7 @@ abstract class AppHelpers {
             val clipped = modifier.f(if (orientation == vertical) n.u_2.c else n.u_2.b).f(overscrollEffect.e())
             // The value passed on is false only for a horizontal scroller in a right-to-left
             // layout; every other case passes true.
-            val reverseDirection = if ((composer.k(p1.h1_2.l) as j2.k_2) == j2.k_2.Rtl && orientation != vertical) {
+            val reverseDirection = if ((composer.k(p1.h1_2.l) as LayoutDirection) == LayoutDirection.Rtl && orientation != vertical) {
                 false
             } else {
                 true
@@ -843,7 +850,7 @@ abstract class AppHelpers {
                 g0.d_2.N(setModifier, composer, totalModifier)
                 val totalText = Formatters.formatWon(total)
                 val totalStyle = i2_2.g(composer).f
-                val bold = c2.l_2.h
+                val bold = FontWeight.SemiBold
                 d3_2.b(totalText, null, 0L, 0L, bold, 0L, 0L, 0, false, 0, 0, totalStyle, composer, 196608, 0, 65502)
                 d3_2.b(
                     "\uc2b9\uc778\ub41c \ucda9\uc804 \uae08\uc561", null, mutedColor, 0L, null, 0L, 0L, 0, false, 0, 0,
@@ -1040,7 +1047,7 @@ abstract class AppHelpers {
                 g0.d_2.N(o1.i_2.c, composer, columnModifier)
                 val typographyLocal = f3_2.a
                 val titleStyle = (composer.k(typographyLocal) as e3_2).g
-                d3_2.b("Ledgerly", null, 0L, 0L, c2.l_2.h, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502)
+                d3_2.b("Ledgerly", null, 0L, 0L, FontWeight.SemiBold, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502)
                 val subtitleStyle = (composer.k(typographyLocal) as e3_2).l
                 d3_2.b(subtitle, null, mutedTextColor(composer), 0L, null, 0L, 0L, 0, false, 0, 0, subtitleStyle, composer, 6, 0, 65530)
                 composer.q(true)
@@ -1058,7 +1065,7 @@ abstract class AppHelpers {
         @JvmStatic
         fun toExtractedText(value: d2.a0_2): ExtractedText {
             val extracted = ExtractedText()
-            val text = value.a.d
+            val text = value.a.text
             extracted.text = text
             extracted.startOffset = 0
             extracted.partialEndOffset = text.length
@@ -1067,7 +1074,7 @@ abstract class AppHelpers {
             // Selection start and end both come from value.b_3.
             extracted.selectionStart = x1.h0_2.e(selection)
             extracted.selectionEnd = x1.h0_2.d(selection)
-            val fullText = value.a.d
+            val fullText = value.a.text
             // Bit 1 is ExtractedText.FLAG_SINGLE_LINE, set only when the text has no newline.
             // Example: "ab" gives 1 and "a\nb" gives 0.
             extracted.flags = (if (fullText.indexOf('\n') >= 0) 1 else 0) xor 1
@@ -1177,7 +1184,7 @@ abstract class AppHelpers {
                     b.b_2.j(columnHash, composer, columnHash, setHash)
                 }
                 g0.d_2.N(setModifier, composer, columnModifier)
-                d3_2.b(app.label, null, 0L, 0L, c2.l_2.g, 0L, 0L, 2, false, 1, 0, null, composer, 196608, 3120, 120798)
+                d3_2.b(app.label, null, 0L, 0L, FontWeight.Medium, 0L, 0L, 2, false, 1, 0, null, composer, 196608, 3120, 120798)
                 val packageName = app.packageName
                 val typographyLocal = f3_2.a
                 val packageStyle = (composer.k(typographyLocal) as e3_2).l
@@ -1408,7 +1415,7 @@ abstract class AppHelpers {
                 }
                 g0.d_2.N(setModifier, composer, headerModifier)
                 d3_2.b(
-                    Formatters.formatWon(charge.amount), r.m0_2.a(), 0L, 0L, c2.l_2.h, 0L, 0L, 0, false, 0, 0, null,
+                    Formatters.formatWon(charge.amount), r.m0_2.a(), 0L, 0L, FontWeight.SemiBold, 0L, 0L, 0, false, 0, 0, null,
                     composer, 196608, 0, 131036
                 )
                 // Statuses not listed are shown as their raw string.
@@ -1888,7 +1895,7 @@ abstract class AppHelpers {
                 d3_2.b(label, null, mutedTextColor(composer), 0L, null, 0L, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 65530)
                 r.c_2.a(composer, androidx.compose.foundation.layout.b_2.b(s0.l_2.a, spacing))
                 val valueStyle = (composer.k(typographyLocal) as e3_2).h
-                d3_2.b(value, null, 0L, 0L, c2.l_2.h, 0L, 0L, 0, false, 0, 0, valueStyle, composer, dirty shr 3 and 0xe or 0x30000, 0, 65502)
+                d3_2.b(value, null, 0L, 0L, FontWeight.SemiBold, 0L, 0L, 0, false, 0, 0, valueStyle, composer, dirty shr 3 and 0xe or 0x30000, 0, 65502)
                 composer.q(true)
             }
             val scope = composer.s()
@@ -2041,7 +2048,7 @@ abstract class AppHelpers {
                 g0.d_2.N(o1.i_2.c, composer, columnModifier)
                 val typographyLocal = f3_2.a
                 val titleStyle = (composer.k(typographyLocal) as e3_2).h
-                d3_2.b(title, null, 0L, 0L, c2.l_2.h, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502)
+                d3_2.b(title, null, 0L, 0L, FontWeight.SemiBold, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502)
                 val descriptionStyle = (composer.k(typographyLocal) as e3_2).l
                 d3_2.b(description, null, mutedTextColor(composer), 0L, null, 0L, 0L, 0, false, 0, 0, descriptionStyle, composer, dirty shr 3 and 0xe, 0, 65530)
                 composer.q(true)

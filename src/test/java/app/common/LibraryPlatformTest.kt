@@ -180,7 +180,7 @@ class LibraryPlatformTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun textDirectionAtAnOffset() {
         val measurer = TextMeasurer(createFontFamilyResolver(app), Density(1f), LayoutDirection.Ltr)
-        fun layout(text: String) = x1.f0_2(measurer.measure(AnnotatedString(text)))
+        fun layout(text: String) = measurer.measure(AnnotatedString(text))
         assertEquals(ResolvedTextDirection.Ltr, AppHelpers.textDirectionForOffset(layout(""), 0))
         assertEquals(ResolvedTextDirection.Ltr, AppHelpers.textDirectionForOffset(layout("ab"), 1))
         assertEquals(ResolvedTextDirection.Ltr, AppHelpers.textDirectionForOffset(layout("a\n\nb"), 2))
