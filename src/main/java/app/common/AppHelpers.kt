@@ -21,9 +21,12 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.ResolvedTextDirection
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory
 import androidx.core.graphics.TypefaceCompatUtil
 import androidx.core.provider.FontRequest
+import androidx.core.provider.FontsContractCompat
 import androidx.core.util.Preconditions
+import androidx.emoji2.text.DefaultEmojiCompatConfig
 import s0.BorderModifierNodeElement
 import app.approval.AppSettings
 import app.approval.ChargeEvent
@@ -76,7 +79,7 @@ abstract class AppHelpers {
 
     abstract fun casWaiters(future: n2.g_2, expect: n2.f?, update: n2.f?): Boolean
 
-    abstract fun createFromFontInfo(context: Context, fonts: Array<t2.b_2>): Typeface?
+    abstract fun createFromFontInfo(context: Context, fonts: Array<FontsContractCompat.FontInfo>): Typeface?
 
     abstract fun putNext(waiter: n2.f, next: n2.f?)
 
@@ -131,14 +134,14 @@ abstract class AppHelpers {
     }
 
     /** Picks the font closest to regular weight (400), preferring upright over italic. */
-    open fun findBestFontInfo(fonts: Array<t2.b_2>): t2.b_2? {
-        var best: t2.b_2? = null
+    open fun findBestFontInfo(fonts: Array<FontsContractCompat.FontInfo>): FontsContractCompat.FontInfo? {
+        var best: FontsContractCompat.FontInfo? = null
         var bestScore = Int.MAX_VALUE
         for (font in fonts) {
             // Distance from weight 400 counts double, and italic adds 1, so italic only breaks
             // ties between equal distances. Example: upright 500 scores 200 and italic 400 scores
             // 1, so the italic regular wins.
-            val score = Math.abs(font.c - 400) * 2 + (if (font.d) 1 else 0)
+            val score = Math.abs(font.weight - 400) * 2 + (if (font.isItalic) 1 else 0)
             // The strict comparison keeps the earlier font on equal scores. An empty array returns
             // null.
             if (best == null || bestScore > score) {
@@ -254,9 +257,9 @@ abstract class AppHelpers {
          */
         @JvmStatic
         fun createEmojiCompatConfig(context: Context): a3.a0_2? {
-            // On API 28 and above a3.e_2 is used as the helper, otherwise a3.d_2. Both are only
+            // On API 28 and above the API 28 helper is used, otherwise the default one. Both are only
             // asked for the provider package's signatures.
-            val helper: a3.d_2 = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) a3.e_2(0, false) else a3.d_2(0, false)
+            val helper = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28() else DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper()
             val packageManager = context.packageManager
             Preconditions.checkNotNull(packageManager, "Package manager required to locate emoji font provider")
             val intent = Intent("androidx.content.action.LOAD_EMOJI_FONT")
@@ -278,7 +281,7 @@ abstract class AppHelpers {
                 try {
                     val authority = info.authority
                     val packageName = info.packageName
-                    val signatures = helper.f(packageManager, packageName)
+                    val signatures = helper.getSigningSignatures(packageManager, packageName)
                     val certificates = ArrayList<ByteArray>()
                     for (signature in signatures) {
                         certificates.add(signature.toByteArray())
@@ -1744,8 +1747,8 @@ abstract class AppHelpers {
         }
 
         /**
-         * Builds density from the display density and font scale. When k2.b_2.a returns null for
-         * the scale, j2.l_2(fontScale) is used instead.
+         * Builds density from the display density and font scale. When FontScaleConverterFactory
+         * has no converter for the scale, j2.l_2(fontScale) is used instead.
          */
         @JvmStatic
         fun density(context: Context): j2.d_2 {
@@ -1753,7 +1756,7 @@ abstract class AppHelpers {
             return j2.d_2(
                 context.resources.displayMetrics.density,
                 fontScale,
-                k2.b_2.a(fontScale) ?: j2.l_2(fontScale)
+                FontScaleConverterFactory.forScale(fontScale) ?: j2.l_2(fontScale)
             )
         }
 

@@ -63,7 +63,7 @@ class LibraryPlatformTest {
         override fun casListeners(future: n2.g_2, listener: n2.c_2?) = false
         override fun casValue(future: n2.g_2, expect: Any?, update: Any?) = false
         override fun casWaiters(future: n2.g_2, expect: n2.f?, update: n2.f?) = false
-        override fun createFromFontInfo(context: Context, fonts: Array<t2.b_2>): Typeface? = null
+        override fun createFromFontInfo(context: Context, fonts: Array<FontsContractCompat.FontInfo>): Typeface? = null
         override fun putNext(waiter: n2.f, next: n2.f?) = Unit
         override fun putThread(waiter: n2.f, thread: Thread?) = Unit
     }
@@ -82,7 +82,7 @@ class LibraryPlatformTest {
 
     @Test
     fun picksTheFontClosestToRegular() {
-        fun info(weight: Int, italic: Boolean) = t2.b_2(FontsContractCompat.FontInfo(Uri.EMPTY, 0, weight, italic, 0))
+        fun info(weight: Int, italic: Boolean) = FontsContractCompat.FontInfo(Uri.EMPTY, 0, weight, italic, 0)
         val italicRegular = info(400, true)
         assertSame(italicRegular, helpers.findBestFontInfo(arrayOf(info(500, false), italicRegular)))
         val upright = info(400, false)
