@@ -618,12 +618,11 @@ abstract class AppHelpers {
                 // cached.
                 overscrollEffect = n.u0_2.f_2
             }
-            val vertical = Orientation.Vertical
             // The clip is chosen per axis: n.u_2.c for vertical, n.u_2.b for horizontal.
-            val clipped = modifier.f(if (orientation == vertical) n.u_2.c else n.u_2.b).f(overscrollEffect.e())
+            val clipped = modifier.f(if (orientation == Orientation.Vertical) n.u_2.c else n.u_2.b).f(overscrollEffect.e())
             // The value passed on is false only for a horizontal scroller in a right-to-left
             // layout; every other case passes true.
-            val reverseDirection = if ((composer.k(p1.h1_2.l) as LayoutDirection) == LayoutDirection.Rtl && orientation != vertical) {
+            val reverseDirection = if ((composer.k(p1.h1_2.l) as LayoutDirection) == LayoutDirection.Rtl && orientation != Orientation.Vertical) {
                 false
             } else {
                 true
@@ -676,7 +675,6 @@ abstract class AppHelpers {
                 val empty = g0.l_2.a
                 var total = 0L
                 if (invalid || cachedBuckets === empty) {
-                    val zero = 0L
                     val now = Calendar.getInstance()
                     // Only "approved" charges with a positive timestamp count. A zero or negative
                     // timestamp would otherwise land in the 1970 buckets.
@@ -688,7 +686,7 @@ abstract class AppHelpers {
                         0 -> {
                             val totals = ArrayList<Long>(24)
                             for (hour in 0 until 24) {
-                                totals.add(zero)
+                                totals.add(0L)
                             }
                             for (charge in approved) {
                                 val chargeTime = Calendar.getInstance()
@@ -719,7 +717,7 @@ abstract class AppHelpers {
                             val days = now.getActualMaximum(Calendar.DAY_OF_MONTH)
                             val totals = ArrayList<Long>(days)
                             for (day in 0 until days) {
-                                totals.add(zero)
+                                totals.add(0L)
                             }
                             for (charge in approved) {
                                 val chargeTime = Calendar.getInstance()
@@ -738,7 +736,7 @@ abstract class AppHelpers {
                         2 -> {
                             val totals = ArrayList<Long>(12)
                             for (month in 0 until 12) {
-                                totals.add(zero)
+                                totals.add(0L)
                             }
                             for (charge in approved) {
                                 val chargeTime = Calendar.getInstance()
@@ -784,10 +782,9 @@ abstract class AppHelpers {
                 }
                 val selectedValue = selectedIndex.value as Int?
                 val selected: Pair<String, Long>? = if (selectedValue != null) {
-                    val index = selectedValue
                     // An index outside the current list yields no selection rather than an
                     // exception.
-                    if (index >= 0 && index < buckets.size) buckets[index] else null
+                    if (selectedValue >= 0 && selectedValue < buckets.size) buckets[selectedValue] else null
                 } else {
                     null
                 }
@@ -853,8 +850,7 @@ abstract class AppHelpers {
                 g0.d_2.N(setModifier, composer, totalModifier)
                 val totalText = Formatters.formatWon(total)
                 val totalStyle = i2_2.g(composer).f
-                val bold = FontWeight.SemiBold
-                d3_2.b(totalText, null, 0L, 0L, bold, 0L, 0L, 0, false, 0, 0, totalStyle, composer, 196608, 0, 65502)
+                d3_2.b(totalText, null, 0L, 0L, FontWeight.SemiBold, 0L, 0L, 0, false, 0, 0, totalStyle, composer, 196608, 0, 65502)
                 d3_2.b(
                     "\uc2b9\uc778\ub41c \ucda9\uc804 \uae08\uc561", null, mutedColor, 0L, null, 0L, 0L, 0, false, 0, 0,
                     i2_2.g(composer).l, composer, 6, 0, 65530
@@ -910,7 +906,7 @@ abstract class AppHelpers {
                     }
                     d3_2.b(slotLabel, null, mutedColor, 0L, null, 0L, 0L, 0, false, 0, 0, i2_2.g(composer).k, composer, 0, 0, 65530)
                     d3_2.b(
-                        Formatters.formatWon(selected.second), null, 0L, 0L, bold, 0L, 0L, 0, false, 0, 0,
+                        Formatters.formatWon(selected.second), null, 0L, 0L, FontWeight.SemiBold, 0L, 0L, 0, false, 0, 0,
                         i2_2.g(composer).k, composer, 196608, 0, 65502
                     )
                     composer.q(true)
@@ -1077,10 +1073,9 @@ abstract class AppHelpers {
             // Selection start and end both come from value.b_3.
             extracted.selectionStart = x1.h0_2.e(selection)
             extracted.selectionEnd = x1.h0_2.d(selection)
-            val fullText = value.a.text
             // Bit 1 is ExtractedText.FLAG_SINGLE_LINE, set only when the text has no newline.
             // Example: "ab" gives 1 and "a\nb" gives 0.
-            extracted.flags = (if (fullText.indexOf('\n') >= 0) 1 else 0) xor 1
+            extracted.flags = (if (value.a.text.indexOf('\n') >= 0) ExtractedText.FLAG_SINGLE_LINE else 0) xor ExtractedText.FLAG_SINGLE_LINE
             return extracted
         }
 
@@ -2343,9 +2338,8 @@ abstract class AppHelpers {
                         neutral
                     }
                 }
-                val dotSize = 10f
                 val dotModifier = androidx.compose.foundation.layout.a_2.i(
-                    androidx.compose.foundation.layout.b_2.g(s0.l_2.a, dotSize), 0.0f, 4f, 0.0f, 13
+                    androidx.compose.foundation.layout.b_2.g(s0.l_2.a, 10f), 0.0f, 4f, 0.0f, 13
                 )
                 composer.S(2120415423)
                 // The draw lambda is rebuilt only when the resolved colour changes.

@@ -49,7 +49,6 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.LinkedBlockingDeque
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
-import java.util.concurrent.locks.ReadWriteLock
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -303,20 +302,17 @@ open class TaggedHolder : MetadataLoader, DiagnosticsListener, Animations, Vecto
         }
         val state = mutableStateOf(false, structuralEqualityPolicy())
         val callback = LoadCallback(state, this)
-        (registry.lock as ReadWriteLock).writeLock().lock()
+        registry.lock.writeLock().lock()
         try {
             // While loading is still pending the callback is queued; once loading has finished
             // with state 1 or 2, it is posted straight to the main handler with that state.
             if (registry.loadState != 1 && registry.loadState != 2) {
                 registry.initCallbacks.add(callback)
             } else {
-                val handler = registry.mainHandler
-                val loadState = registry.loadState
-                val list = Arrays.asList(callback)
-                handler.post(CallbackDispatcher(list, loadState, null))
+                registry.mainHandler.post(CallbackDispatcher(Arrays.asList(callback), registry.loadState, null))
             }
         } finally {
-            (registry.lock as ReadWriteLock).writeLock().unlock()
+            registry.lock.writeLock().unlock()
         }
         return state
     }
@@ -336,8 +332,7 @@ open class TaggedHolder : MetadataLoader, DiagnosticsListener, Animations, Vecto
         val previous = payload as LongSparseMap<Any?>
         val events = input.payload as List<*>
         val changes = LongSparseMap<Any?>(events.size)
-        val size = events.size
-        for (i in 0 until size) {
+        for (i in 0 until events.size) {
             val event = events[i] as PointerEventData
             val id = event.id
             // The previous state is looked up by pointer id; a slot marked deleted counts as no
@@ -377,16 +372,14 @@ open class TaggedHolder : MetadataLoader, DiagnosticsListener, Animations, Vecto
             )
             // Only pointers still down keep a record; a released pointer has its slot marked
             // deleted, so its next appearance starts fresh.
-            val down = event.down
-            if (down) {
-                previous.put(id, PointerData(event.uptime, event.positionOnScreen, down))
+            if (event.down) {
+                previous.put(id, PointerData(event.uptime, event.positionOnScreen, event.down))
             } else {
                 // 标记为已删除，稍后再压缩
                 val removeIndex = Arrays.binarySearch(previous.keys, 0, previous.size, id)
                 if (removeIndex >= 0) {
-                    val values = previous.values
-                    if (values[removeIndex] !== deleted) {
-                        values[removeIndex] = deleted
+                    if (previous.values[removeIndex] !== deleted) {
+                        previous.values[removeIndex] = deleted
                         // Setting garbage lets the map compact deleted slots later instead of
                         // shifting arrays on every removal.
                         previous.garbage = true
@@ -423,22 +416,22 @@ open class TaggedHolder : MetadataLoader, DiagnosticsListener, Animations, Vecto
         val metadata = map.metadata
         val lastIndex = metadata.size - 2
         if (lastIndex >= 0) {
-            var i = 0
+            var groupIndex = 0
             while (true) {
-                var slot = metadata[i]
+                var slot = metadata[groupIndex]
                 // 该组中存在已占用的槽位
                 if ((slot.inv() shl 7 and slot and -0x7f7f7f7f7f7f7f80L) != -0x7f7f7f7f7f7f7f80L) {
                     // Every group yields eight slots except the one at lastIndex, which yields
-                    // seven; the shift turns the sign of (i - lastIndex) into 0 or 1, giving a
-                    // count of 7 only when i equals lastIndex.
-                    val count = 8 - ((i - lastIndex).inv() ushr 31)
-                    for (j in 0 until count) {
+                    // seven; the shift turns the sign of (groupIndex - lastIndex) into 0 or 1,
+                    // giving a count of 7 only when groupIndex equals lastIndex.
+                    val count = 8 - ((groupIndex - lastIndex).inv() ushr 31)
+                    for (slotIndex in 0 until count) {
                         // A slot byte below 128 marks a full entry; empty and deleted markers have
                         // the high bit set.
                         if ((slot and 0xffL) < 128L) {
-                            // Each group covers eight entries, so group i, slot j maps to entry i
-                            // * 8 + j.
-                            val index = (i shl 3) + j
+                            // Each group covers eight entries, so group groupIndex, slot slotIndex
+                            // maps to entry groupIndex * 8 + slotIndex.
+                            val index = (groupIndex shl 3) + slotIndex
                             val stored = map.values[index]
                             // A list entry loses one copy of the value and the key is dropped only
                             // once the list is empty; a single entry is dropped only when it is
@@ -460,10 +453,10 @@ open class TaggedHolder : MetadataLoader, DiagnosticsListener, Animations, Vecto
                         return
                     }
                 }
-                if (i == lastIndex) {
+                if (groupIndex == lastIndex) {
                     return
                 }
-                i++
+                groupIndex++
             }
         }
     }
