@@ -35,7 +35,7 @@ public final class ApiKeyAction implements Function0 {
                 o2_2 packagesState = (g0.b1_2) this.source;
                 g0.b1_2 visibleState = (g0.b1_2) this.target;
                 // Copy mask 3 keeps the configured flag and key and replaces only the package set.
-                state.setValue(AppSettings.copy$default((AppSettings) state.getValue(), null, (Set) packagesState.getValue(), 3));
+                state.setValue(AppSettings.copy((AppSettings) state.getValue(), null, (Set) packagesState.getValue(), 3));
                 visibleState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 1:

@@ -23,12 +23,8 @@ public final class AppSettings {
         this.selectedPackages = selectedPackages;
     }
 
-    public final boolean isConfigured() {
-        return configured;
-    }
-
     // Set bits in flags keep the source's value; without bit 1 the copy is marked configured
-    public static AppSettings copy$default(AppSettings appSettings, String key,
+    public static AppSettings copy(AppSettings appSettings, String key,
             Set packages, int flags) {
         boolean configured = true;
 

@@ -45,7 +45,7 @@ public final class HomeScreenContent implements Function2 {
                     composer.N();
                 } else {
                     // Drawer sheet fixed at 280 wide; the sheet body is the remembered
-                    // DrawerSheetContent lambda keyed by the group id shown.
+                    // MainScreenContent lambda keyed by the group id shown.
                     s0.o_2 modifier = r.c_2.e(s0.a_2.a(androidx.compose.foundation.layout.b_2.j(280), new r.v0_2(3, 2)));
                     u1_2.b(0.0F, 1572864, 0L, 0L, composer, o0.f.b(633076676, new MainScreenContent(scope, host, tabState, 0), composer), null, modifier, null);
                 }

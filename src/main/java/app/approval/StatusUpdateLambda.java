@@ -59,7 +59,7 @@ public final class StatusUpdateLambda implements Function1 {
                 String key = (String) obj;
                 Intrinsics.checkNotNullParameter(key, "it");
                 // Copy mask 5 keeps the configured flag and packages and replaces only the key.
-                this.state.setValue(AppSettings.copy$default((AppSettings) this.state.getValue(), key, null, 5));
+                this.state.setValue(AppSettings.copy((AppSettings) this.state.getValue(), key, null, 5));
                 break;
         }
         return Unit.INSTANCE;

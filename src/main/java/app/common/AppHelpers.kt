@@ -987,7 +987,7 @@ abstract class AppHelpers {
         }
 
         /**
-         * Shows mainScreen once settings.isConfigured is true, otherwise setupScreen.
+         * Shows mainScreen once settings.configured is true, otherwise setupScreen.
          */
         @JvmStatic
         fun appRoot(settings: AppSettings, onSettingsChange: Function1<*, *>, composer: p_2, changed: Int) {
@@ -995,7 +995,7 @@ abstract class AppHelpers {
             val dirty = (if (composer.h(settings)) 4 else 2) or changed or (if (composer.h(onSettingsChange)) 32 else 16)
             if ((dirty and 0x13) == 18 && composer.z()) {
                 composer.N()
-            } else if (settings.isConfigured) {
+            } else if (settings.configured) {
                 composer.S(-446788716)
                 // Mask 0x7e passes on only the settings and onSettingsChange slots, without bit 0.
                 mainScreen(settings, onSettingsChange, composer, dirty and 0x7e)
@@ -1507,7 +1507,7 @@ abstract class AppHelpers {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = app.approval.PaymentItemContent(charge, busy, onApprove, onReject, changed)
+                scope.d = app.approval.ChargeRowRestartLambda(charge, busy, onApprove, onReject, changed)
             }
         }
 
@@ -1583,9 +1583,9 @@ abstract class AppHelpers {
                 }
                 val pendingDecision = cachedDecision as b1_2
                 composer.q(false)
-                // settings.isConfigured is passed with the load lambda to g0.d_2.d. The lambda is
+                // settings.configured is passed with the load lambda to g0.d_2.d. The lambda is
                 // only rebuilt when context changes.
-                val reloadKey = settings.isConfigured
+                val reloadKey = settings.configured
                 composer.S(193809624)
                 val contextChanged = composer.h(context)
                 var cachedLoad = composer.I()
@@ -1728,7 +1728,7 @@ abstract class AppHelpers {
                 section(
                     o0.f.b(
                         157209536,
-                        app.approval.PaymentRequestsPanel(charges, context, isLoading, errorText, localDeposits, serverCharges, busyChargeId, pendingDecision),
+                        app.approval.ChargeRequestsPanel(charges, context, isLoading, errorText, localDeposits, serverCharges, busyChargeId, pendingDecision),
                         composer
                     ),
                     composer, 6
@@ -1991,7 +1991,7 @@ abstract class AppHelpers {
             if (scope != null) {
                 // The resolved secret and type are passed on together with the original defaults
                 // mask.
-                scope.d = app.approval.TextFieldContent(value, onValueChange, label, secret, type, changed, defaults)
+                scope.d = app.approval.TextFieldRestartLambda(value, onValueChange, label, secret, type, changed, defaults)
             }
         }
 
@@ -2251,7 +2251,7 @@ abstract class AppHelpers {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = app.approval.ApiKeyScreenWrapper(settings, embedded, onSave, changed)
+                scope.d = app.approval.SettingsContentRestartLambda(settings, embedded, onSave, changed)
             }
         }
 

@@ -5,15 +5,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recomposition entry that re-invokes the account selection screen with the captured arguments.
+ * Recomposition entry that re-invokes AppHelpers.settingsContent with the captured arguments.
  */
-public final class ApiKeyScreenWrapper implements Function2 {
+public final class SettingsContentRestartLambda implements Function2 {
     public final AppSettings config;
     public final boolean isEnabled;
     public final kotlin.jvm.functions.Function1 onAction;
     public final int changedFlags;
 
-    public ApiKeyScreenWrapper(AppSettings config, boolean isEnabled, kotlin.jvm.functions.Function1 onAction, int changedFlags) {
+    public SettingsContentRestartLambda(AppSettings config, boolean isEnabled, kotlin.jvm.functions.Function1 onAction, int changedFlags) {
         this.config = config;
         this.isEnabled = isEnabled;
         this.onAction = onAction;

@@ -5,16 +5,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Deferred call to AppHelpers.TransactionItem for one payment. The integerFlags constructor
+ * Deferred call to AppHelpers.chargeRow for one charge. The integerFlags constructor
  * argument is not stored.
  */
-public final class PaymentItemContent implements Function2 {
+public final class ChargeRowRestartLambda implements Function2 {
     public final DisplayCharge item;
     public final boolean selected;
     public final kotlin.jvm.functions.Function0 onClick;
     public final kotlin.jvm.functions.Function0 onRemove;
 
-    public PaymentItemContent(DisplayCharge item, boolean selected,
+    public ChargeRowRestartLambda(DisplayCharge item, boolean selected,
             kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onRemove, int integerFlags) {
         this.item = item;
         this.selected = selected;

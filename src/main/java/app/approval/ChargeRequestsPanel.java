@@ -22,10 +22,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Composable body for a card listing recent payment requests; the constructor only stores its
- * arguments, and the state holders are read or written through the click actions built in d.
+ * Composable body for a card listing recent charge requests; the constructor only stores its
+ * arguments, and the state holders are read or written through the click actions built in invoke.
  */
-public final class PaymentRequestsPanel implements Function3 {
+public final class ChargeRequestsPanel implements Function3 {
     public final List payments;
     public final Context context;
     public final g0.b1_2 isLoading;
@@ -35,7 +35,7 @@ public final class PaymentRequestsPanel implements Function3 {
     public final g0.b1_2 busyChargeId;
     public final g0.b1_2 pendingDecision;
 
-    public PaymentRequestsPanel(List payments, Context context, g0.b1_2 isLoading,
+    public ChargeRequestsPanel(List payments, Context context, g0.b1_2 isLoading,
             g0.b1_2 errorText, g0.b1_2 localDeposits, g0.b1_2 serverCharges,
             g0.b1_2 busyChargeId, g0.b1_2 pendingDecision) {
         this.payments = payments;

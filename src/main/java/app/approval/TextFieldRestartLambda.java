@@ -5,10 +5,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Deferred call to AppHelpers.InputField with fixed arguments, used when the field must be
+ * Deferred call to AppHelpers.labeledTextField with fixed arguments, used when the field must be
  * recomposed on its own.
  */
-public final class TextFieldContent implements Function2 {
+public final class TextFieldRestartLambda implements Function2 {
     public final String text;
     public final kotlin.jvm.functions.Function1 onChange;
     public final String label;
@@ -17,7 +17,7 @@ public final class TextFieldContent implements Function2 {
     public final int changedFlags;
     public final int extraFlags;
 
-    public TextFieldContent(String text, kotlin.jvm.functions.Function1 onChange, String label,
+    public TextFieldRestartLambda(String text, kotlin.jvm.functions.Function1 onChange, String label,
             boolean singleLine, int maxLines, int changedFlags, int extraFlags) {
         this.text = text;
         this.onChange = onChange;
