@@ -18,8 +18,6 @@ import kotlin.jvm.internal.Intrinsics;
  * the result comes back as a notification through ResultNotifierLambda mode 0.
  */
 public final class BankNotificationListener extends NotificationListenerService {
-    public static int flags;
-
     // Prefix plus the amount and depositor the server matched, e.g. "... (10,000원, 입금자 홍길동)".
     public static String buildMessage(String prefix, SendResult result) {
         Intrinsics.checkNotNullParameter(prefix, "prefix");
