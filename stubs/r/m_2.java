@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 
 public final class m_2 {
-    public static m1.e0_2 d(s0.b_2 alignment, boolean propagateMinConstraints) {
-        return m1.e0_2.of(BoxKt.maybeCachedBoxMeasurePolicy((Alignment) alignment.real, propagateMinConstraints));
+    public static m1.e0_2 d(Alignment alignment, boolean propagateMinConstraints) {
+        return m1.e0_2.of(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }
 }

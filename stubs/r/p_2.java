@@ -6,8 +6,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 
 public final class p_2 {
-    public static q_2 a(Object arrangement, g0.p_2 composer, int changed) {
-        q_2 policy = new q_2(ColumnKt.columnMeasurePolicy((Arrangement.Vertical) arrangement, Alignment.Companion.getStart(), composer.real, changed));
+    public static q_2 a(Arrangement.Vertical arrangement, g0.p_2 composer, int changed) {
+        q_2 policy = new q_2(ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer.real, changed));
         composer.refresh();
         return policy;
     }

@@ -2,7 +2,8 @@ package app.approval;
 
 import android.content.Context;
 
-
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
 
 import app.common.AppHelpers;
@@ -66,8 +67,9 @@ public final class ChargeRequestsPanel implements Function3 {
             s0.o_2 fillElement = androidx.compose.foundation.layout.b_2.a;
 
             // The header row fills the available width. Its title and count share one row, with
-            // the measure policy chosen from the r.j_2.e arrangement and the s0.b_2.n alignment.
-            r.l0_2 rowPolicy = r.k0_2.a(r.j_2.e, s0.b_2.n, composer, 54);
+            // the measure policy chosen from the SpaceBetween arrangement and the CenterVertically
+            // alignment.
+            r.l0_2 rowPolicy = r.k0_2.a(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
 
             int rowKeyHash = composer.P;
             g0.m1_2 rowLocals = composer.m();
@@ -100,7 +102,7 @@ public final class ChargeRequestsPanel implements Function3 {
             o1.h_2 setModifier = o1.i_2.c;
             g0.d_2.N(setModifier, composer, rowModifier);
 
-            r.q_2 columnPolicy = r.p_2.a(r.j_2.c, composer, 0);
+            r.q_2 columnPolicy = r.p_2.a(Arrangement.INSTANCE.getTop(), composer, 0);
 
             int columnKeyHash = composer.P;
             g0.m1_2 columnLocals = composer.m();

@@ -1,6 +1,7 @@
 package app.approval;
 
 import android.content.Context;
+import androidx.compose.ui.Alignment;
 
 import app.common.AppHelpers;
 
@@ -53,7 +54,7 @@ public final class ChartSectionContent implements Function3 {
         ChartPeriod current = (ChartPeriod) this.period.getValue();
 
         // Period buttons in one row; the chosen period is the filled button.
-        r.l0_2 rowPolicy = r.k0_2.a(r.j_2.g(8), s0.b_2.n, composer, 54);
+        r.l0_2 rowPolicy = r.k0_2.a(r.j_2.g(8), Alignment.Companion.getCenterVertically(), composer, 54);
         int keyHash = composer.P;
         g0.m1_2 locals = composer.m();
         s0.o_2 materialized = s0.a_2.c(composer, androidx.compose.foundation.layout.b_2.a);

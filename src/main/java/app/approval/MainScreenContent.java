@@ -1,6 +1,8 @@
 package app.approval;
 
 import android.content.Context;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 import app.common.AppHelpers;
 
@@ -58,7 +60,7 @@ public final class MainScreenContent implements Function3 {
                     // state, or these casts fail.
                     kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) firstRef;
                     d0.y0_2 drawerState = (d0.y0_2) secondRef;
-                    r.q_2 columnPolicy = r.p_2.a(r.j_2.c, composer, 0);
+                    r.q_2 columnPolicy = r.p_2.a(Arrangement.INSTANCE.getTop(), composer, 0);
                     int keyHash = composer.P;
                     g0.m1_2 locals = composer.m();
                     s0.o_2 materializedModifier = s0.a_2.c(composer, modifier);
@@ -165,7 +167,7 @@ public final class MainScreenContent implements Function3 {
                     // that receives updated settings.
                     AppSettings settings = (AppSettings) firstRef;
                     kotlin.jvm.functions.Function1 onSettingsUpdate = (kotlin.jvm.functions.Function1) secondRef;
-                    s0.b_2 alignment = s0.b_2.d;
+                    Alignment alignment = Alignment.Companion.getTopStart();
                     m1.e0_2 boxMeasurePolicy = r.m_2.d(alignment, false);
                     int keyHash = composer.P;
                     g0.m1_2 locals = composer.m();

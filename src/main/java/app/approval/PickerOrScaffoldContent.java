@@ -1,5 +1,6 @@
 package app.approval;
 
+import androidx.compose.foundation.layout.Arrangement;
 import app.common.AppHelpers;
 
 import java.util.List;
@@ -50,7 +51,7 @@ public final class PickerOrScaffoldContent implements Function2 {
         }
         switch (this.kind) {
             case 0: {
-                r.q_2 columnPolicy = r.p_2.a(r.j_2.c, composer, 0);
+                r.q_2 columnPolicy = r.p_2.a(Arrangement.INSTANCE.getTop(), composer, 0);
                 int keyHash = composer.P;
                 g0.m1_2 locals = composer.m();
                 s0.o_2 materialized = s0.a_2.c(composer, s0.l_2.a);

@@ -16,11 +16,14 @@ import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.ResolvedTextDirection
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory
 import androidx.core.graphics.TypefaceCompatUtil
 import androidx.core.provider.FontRequest
@@ -789,7 +792,7 @@ abstract class AppHelpers {
                     null
                 }
 
-                val top = r.j_2.c
+                val top = Arrangement.Top
                 val cardPolicy = r.p_2.a(top, composer, 0)
                 val cardHash = composer.P
                 val cardLocals = composer.m()
@@ -814,8 +817,8 @@ abstract class AppHelpers {
                 g0.d_2.N(setModifier, composer, cardModifier)
 
                 val fillMaxWidth = androidx.compose.foundation.layout.b_2.a
-                val spaceBetween = r.j_2.e
-                val headerPolicy = r.k0_2.a(spaceBetween, s0.b_2.o, composer, 54)
+                val spaceBetween = Arrangement.SpaceBetween
+                val headerPolicy = r.k0_2.a(spaceBetween, Alignment.Bottom, composer, 54)
                 val headerHash = composer.P
                 val headerLocals = composer.m()
                 val headerModifier = s0.a_2.c(composer, fillMaxWidth)
@@ -870,7 +873,7 @@ abstract class AppHelpers {
                 if (selected != null) {
                     composer.S(1283203063)
                     r.c_2.a(composer, androidx.compose.foundation.layout.b_2.b(plain, 10f))
-                    val selectedPolicy = r.k0_2.a(spaceBetween, s0.b_2.n, composer, 54)
+                    val selectedPolicy = r.k0_2.a(spaceBetween, Alignment.CenterVertically, composer, 54)
                     val selectedHash = composer.P
                     val selectedLocals = composer.m()
                     val selectedModifier = s0.a_2.c(composer, fillMaxWidth)
@@ -947,7 +950,7 @@ abstract class AppHelpers {
                 composer.q(false)
                 drawCanvas(chartModifier, onDraw, composer, 0)
 
-                val axisPolicy = r.k0_2.a(spaceBetween, s0.b_2.m, composer, 6)
+                val axisPolicy = r.k0_2.a(spaceBetween, Alignment.Top, composer, 6)
                 val axisHash = composer.P
                 val axisLocals = composer.m()
                 val axisModifier = s0.a_2.c(composer, fillMaxWidth)
@@ -1026,7 +1029,7 @@ abstract class AppHelpers {
             if ((changed and 0x13) == 18 && composer.z()) {
                 composer.N()
             } else {
-                val columnPolicy = r.p_2.a(r.j_2.g(3f), composer, 6)
+                val columnPolicy = r.p_2.a(Arrangement.spacedBy(3.dp), composer, 6)
                 val columnHash = composer.P
                 val columnLocals = composer.m()
                 val columnModifier = s0.a_2.c(composer, s0.l_2.a)
@@ -1094,8 +1097,8 @@ abstract class AppHelpers {
                 composer.N()
             } else {
                 val rowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.b_2.a, 0.0f, 3f, 1)
-                val centerVertically = s0.b_2.n
-                val rowPolicy = r.k0_2.a(r.j_2.a, centerVertically, composer, 48)
+                val centerVertically = Alignment.CenterVertically
+                val rowPolicy = r.k0_2.a(Arrangement.Start, centerVertically, composer, 48)
                 val rowHash = composer.P
                 val rowLocals = composer.m()
                 val materialized = s0.a_2.c(composer, rowModifier)
@@ -1166,7 +1169,7 @@ abstract class AppHelpers {
                     composer, dirty shr 3 and 0x7e
                 )
                 val textColumn = r.m0_2.a()
-                val columnPolicy = r.p_2.a(r.j_2.c, composer, 0)
+                val columnPolicy = r.p_2.a(Arrangement.Top, composer, 0)
                 val columnHash = composer.P
                 val columnLocals = composer.m()
                 val columnModifier = s0.a_2.c(composer, textColumn)
@@ -1286,7 +1289,7 @@ abstract class AppHelpers {
                 composer.N()
             } else {
                 val fillMaxWidth = androidx.compose.foundation.layout.b_2.a
-                val top = r.j_2.c
+                val top = Arrangement.Top
                 val outerPolicy = r.p_2.a(top, composer, 0)
                 val outerHash = composer.P
                 val outerLocals = composer.m()
@@ -1353,8 +1356,8 @@ abstract class AppHelpers {
                 composer.N()
             } else {
                 val fillMaxWidth = androidx.compose.foundation.layout.b_2.a
-                val alignTop = s0.b_2.m
-                val rowPolicy = r.k0_2.a(r.j_2.a, alignTop, composer, 48)
+                val alignTop = Alignment.Top
+                val rowPolicy = r.k0_2.a(Arrangement.Start, alignTop, composer, 48)
                 val rowHash = composer.P
                 val rowLocals = composer.m()
                 val rowModifier = s0.a_2.c(composer, fillMaxWidth)
@@ -1380,7 +1383,7 @@ abstract class AppHelpers {
                 statusDot(status, composer, 0)
                 r.c_2.a(composer, androidx.compose.foundation.layout.b_2.j(10f))
                 val detailsWeight = r.m0_2.a()
-                val detailsPolicy = r.p_2.a(r.j_2.c, composer, 0)
+                val detailsPolicy = r.p_2.a(Arrangement.Top, composer, 0)
                 val detailsHash = composer.P
                 val detailsLocals = composer.m()
                 val detailsModifier = s0.a_2.c(composer, detailsWeight)
@@ -1396,7 +1399,7 @@ abstract class AppHelpers {
                     b.b_2.j(detailsHash, composer, detailsHash, setHash)
                 }
                 g0.d_2.N(setModifier, composer, detailsModifier)
-                val headerPolicy = r.k0_2.a(r.j_2.e, alignTop, composer, 54)
+                val headerPolicy = r.k0_2.a(Arrangement.SpaceBetween, alignTop, composer, 54)
                 val headerHash = composer.P
                 val headerLocals = composer.m()
                 val headerModifier = s0.a_2.c(composer, fillMaxWidth)
@@ -1471,7 +1474,7 @@ abstract class AppHelpers {
                 if (status == "pending") {
                     val gap = 8f
                     r.c_2.a(composer, androidx.compose.foundation.layout.b_2.b(s0.l_2.a, gap))
-                    val buttonsPolicy = r.k0_2.a(r.g_2(gap, r.i_2(2, 1)), alignTop, composer, 6)
+                    val buttonsPolicy = r.k0_2.a(Arrangement.spacedBy(gap.dp, Alignment.End), alignTop, composer, 6)
                     val buttonsHash = composer.P
                     val buttonsLocals = composer.m()
                     val buttonsModifier = s0.a_2.c(composer, fillMaxWidth)
@@ -1674,7 +1677,7 @@ abstract class AppHelpers {
                 val screenModifier = androidx.compose.foundation.layout.a_2.f(
                     g1.c_2.c0(r.c_2.e(androidx.compose.foundation.layout.b_2.c), g1.c_2.Q(composer)), 16f
                 )
-                val columnPolicy = r.p_2.a(r.j_2.g(14f), composer, 6)
+                val columnPolicy = r.p_2.a(Arrangement.spacedBy(14.dp), composer, 6)
                 val columnHash = composer.P
                 val columnLocals = composer.m()
                 val columnModifier = s0.a_2.c(composer, screenModifier)
@@ -1703,9 +1706,9 @@ abstract class AppHelpers {
                     ),
                     composer, 6
                 )
-                val statsArrangement = r.j_2.g(10f)
+                val statsArrangement = Arrangement.spacedBy(10.dp)
                 val fillMaxWidth = androidx.compose.foundation.layout.b_2.a
-                val statsPolicy = r.k0_2.a(statsArrangement, s0.b_2.m, composer, 6)
+                val statsPolicy = r.k0_2.a(statsArrangement, Alignment.Top, composer, 6)
                 val statsHash = composer.P
                 val statsLocals = composer.m()
                 val statsModifier = s0.a_2.c(composer, fillMaxWidth)
@@ -1776,7 +1779,7 @@ abstract class AppHelpers {
                 val boxModifier = androidx.compose.foundation.layout.a_2.f(
                     fillMaxWidth.f(BorderModifierNodeElement(1f, brush, shape)), 18f
                 )
-                val boxPolicy = r.m_2.d(s0.b_2.h, false)
+                val boxPolicy = r.m_2.d(Alignment.Center, false)
                 val boxHash = composer.P
                 val boxLocals = composer.m()
                 val materialized = s0.a_2.c(composer, boxModifier)
@@ -1870,7 +1873,7 @@ abstract class AppHelpers {
             } else {
                 val spacing = 8f
                 val paddedModifier = androidx.compose.foundation.layout.a_2.h(modifier, 0.0f, spacing, 1)
-                val columnPolicy = r.p_2.a(r.j_2.c, composer, 48)
+                val columnPolicy = r.p_2.a(Arrangement.Top, composer, 48)
                 val columnHash = composer.P
                 val columnLocals = composer.m()
                 val columnModifier = s0.a_2.c(composer, paddedModifier)
@@ -2025,7 +2028,7 @@ abstract class AppHelpers {
             if ((dirty and 0x13) == 18 && composer.z()) {
                 composer.N()
             } else {
-                val columnPolicy = r.p_2.a(r.j_2.g(3f), composer, 6)
+                val columnPolicy = r.p_2.a(Arrangement.spacedBy(3.dp), composer, 6)
                 val columnHash = composer.P
                 val columnLocals = composer.m()
                 val plain = s0.l_2.a
@@ -2272,7 +2275,7 @@ abstract class AppHelpers {
                     ),
                     16f
                 )
-                val columnPolicy = r.p_2.a(r.j_2.g(14f), composer, 6)
+                val columnPolicy = r.p_2.a(Arrangement.spacedBy(14.dp), composer, 6)
                 val columnHash = composer.P
                 val columnLocals = composer.m()
                 val columnModifier = s0.a_2.c(composer, screenModifier)
