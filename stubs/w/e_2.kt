@@ -1,4 +1,4 @@
-// Adapter: RoundedCornerShape(dp) (R8 name w.e_2.a), the real shape.
+// Adapter: RoundedCornerShape(dp) (R8 name w.e_2.a), the real shape, for Java callers (Dp is an inline class: RoundedCornerShape-0680j_4).
 package w
 
 import androidx.compose.foundation.shape.RoundedCornerShape

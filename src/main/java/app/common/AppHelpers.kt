@@ -17,6 +17,8 @@ import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.text.TextLayoutResult
@@ -1494,11 +1496,11 @@ abstract class AppHelpers {
                     // start during a request.
                     val enabled = !busy
                     i2_2.e(
-                        onReject, null, enabled, w.e_2.a(gap), outlinedButtonColors(composer), null, null,
+                        onReject, null, enabled, RoundedCornerShape(gap.dp), outlinedButtonColors(composer), null, null,
                         app.approval.ComposableSingletons.rejectButton, composer, dirty shr 9 and 0xe or 0x30000000, 482
                     )
                     i2_2.b(
-                        onApprove, null, enabled, w.e_2.a(gap), primaryButtonColors(composer), null, null, null,
+                        onApprove, null, enabled, RoundedCornerShape(gap.dp), primaryButtonColors(composer), null, null, null,
                         o0.f.b(-1745261952, app.approval.ConditionalButtonTextLambda(0, busy), composer), composer,
                         dirty shr 6 and 0xe or 0x30000000, 482
                     )
@@ -1774,7 +1776,7 @@ abstract class AppHelpers {
             } else {
                 val fillMaxWidth: s0.o_2 = androidx.compose.foundation.layout.b_2.a
                 val borderColor = (composer.k(d0.j0_2.a) as d0.h0_2).B
-                val shape = w.e_2.a(8f)
+                val shape = RoundedCornerShape(8.dp)
                 val brush = z0.r0_2(borderColor)
                 val boxModifier = androidx.compose.foundation.layout.a_2.f(
                     fillMaxWidth.f(BorderModifierNodeElement(1f, brush, shape)), 18f
@@ -1913,14 +1915,14 @@ abstract class AppHelpers {
             } else if (primary) {
                 composer.S(42535869)
                 i2_2.b(
-                    onClick, null, false, w.e_2.a(8f), primaryButtonColors(composer), null, null, d0.p_2.a,
+                    onClick, null, false, RoundedCornerShape(8.dp), primaryButtonColors(composer), null, null, ButtonDefaults.ContentPadding,
                     o0.f.b(-831001719, app.approval.ButtonTextLambda(label, 0), composer), composer, 805306374, 358
                 )
                 composer.q(false)
             } else {
                 composer.S(42784489)
                 i2_2.e(
-                    onClick, null, false, w.e_2.a(8f), outlinedButtonColors(composer), null, null,
+                    onClick, null, false, RoundedCornerShape(8.dp), outlinedButtonColors(composer), null, null,
                     o0.f.b(2039339540, app.approval.ButtonTextLambda(label, 1), composer), composer, 805306374, 486
                 )
                 composer.q(false)
@@ -1982,7 +1984,7 @@ abstract class AppHelpers {
                 val transformation: d2.j0_2 = if (secret) d2.u_2() else d2.i0_2.d
                 val keyboardOptions = x.m0_2(if (secret) 7 else type, 123)
                 val fillMaxWidth = androidx.compose.foundation.layout.b_2.a
-                val shape = w.e_2.a(8f)
+                val shape = RoundedCornerShape(8.dp)
                 d0.e2_2.a(
                     value, onValueChange, fillMaxWidth, false, null,
                     o0.f.b(1295338553, app.approval.PlainTextContent(1, label), composer),
@@ -2248,7 +2250,7 @@ abstract class AppHelpers {
                 val onSaveClick = cachedSave as Function0<*>
                 composer.q(false)
                 i2_2.b(
-                    onSaveClick, androidx.compose.foundation.layout.b_2.a, false, w.e_2.a(8f), primaryButtonColors(composer),
+                    onSaveClick, androidx.compose.foundation.layout.b_2.a, false, RoundedCornerShape(8.dp), primaryButtonColors(composer),
                     null, null, null, o0.f.b(2104242090, app.approval.ConditionalButtonTextLambda(2, embedded), composer), composer, 805306416, 484
                 )
             }
