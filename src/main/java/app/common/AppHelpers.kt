@@ -23,6 +23,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.ResolvedTextDirection
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
@@ -1979,9 +1981,9 @@ abstract class AppHelpers {
                 if (typeDefault != 0) {
                     type = 1
                 }
-                // A secret field always uses keyboard type 7 and d2.u_2, whatever type was
-                // requested.
-                val transformation: d2.j0_2 = if (secret) d2.u_2() else d2.i0_2.d
+                // A secret field always uses keyboard type 7 and a password transformation, whatever
+                // type was requested.
+                val transformation = if (secret) PasswordVisualTransformation() else VisualTransformation.None
                 val keyboardOptions = x.m0_2(if (secret) 7 else type, 123)
                 val fillMaxWidth = androidx.compose.foundation.layout.b_2.a
                 val shape = RoundedCornerShape(8.dp)
