@@ -3,8 +3,9 @@ package s0
 
 import androidx.compose.foundation.border
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
-class BorderModifierNodeElement(width: Float, brush: z0.r0_2, shape: Shape) :
-    l_2(Modifier.border(width.dp, brush.real, shape))
+class BorderModifierNodeElement(width: Float, brush: Brush, shape: Shape) :
+    l_2(Modifier.border(width.dp, brush, shape))

@@ -20,6 +20,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.font.FontWeight
@@ -1779,7 +1781,7 @@ abstract class AppHelpers {
                 val fillMaxWidth: s0.o_2 = androidx.compose.foundation.layout.b_2.a
                 val borderColor = (composer.k(d0.j0_2.a) as d0.h0_2).B
                 val shape = RoundedCornerShape(8.dp)
-                val brush = z0.r0_2(borderColor)
+                val brush = SolidColor(Color(borderColor.toULong()))
                 val boxModifier = androidx.compose.foundation.layout.a_2.f(
                     fillMaxWidth.f(BorderModifierNodeElement(1f, brush, shape)), 18f
                 )
