@@ -64,7 +64,7 @@ public final class i2_2 {
         return (e3_2) composer.k(f3_2.a);
     }
 
-    /** Scaffold(topBar, content): topBar a Function2 slot, content a Function3 with the r.g0_2 padding receiver. */
+    /** Scaffold(topBar, content): topBar a Function2 slot, content a Function3 with the PaddingValues receiver. */
     public static void scaffold(Object topBar, Object content, g0.p_2 composer) {
         M3.scaffold((Function2) slot(topBar), (Function3) slot(content), composer.real, 0);
         composer.refresh();

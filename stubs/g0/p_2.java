@@ -51,9 +51,6 @@ public final class p_2 {
         if (v instanceof s0.l_2) {
             return ((s0.l_2) v).real;
         }
-        if (v instanceof r.g0_2) {
-            return ((r.g0_2) v).real;
-        }
         if (v instanceof m1_2) {
             return ((m1_2) v).real;
         }

@@ -3,7 +3,6 @@ package o0;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Composer;
@@ -79,9 +78,6 @@ public final class a_2 implements Function2, Function3 {
         if (receiver instanceof ColumnScope) {
             return r.r_2.a;
         }
-        if (receiver instanceof PaddingValues) {
-            return new r.g0_2((PaddingValues) receiver);
-        }
         return receiver;
     }
 
@@ -91,9 +87,6 @@ public final class a_2 implements Function2, Function3 {
         }
         if (receiver instanceof r.r_2) {
             return ColumnScopeInstance.INSTANCE;
-        }
-        if (receiver instanceof r.g0_2) {
-            return ((r.g0_2) receiver).real;
         }
         return receiver;
     }

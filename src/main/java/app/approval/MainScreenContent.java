@@ -2,6 +2,7 @@ package app.approval;
 
 import android.content.Context;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
 
 import app.common.AppHelpers;
@@ -142,7 +143,7 @@ public final class MainScreenContent implements Function3 {
             }
 
             case 1: {
-                r.g0_2 innerPadding = (r.g0_2) receiver;
+                PaddingValues innerPadding = (PaddingValues) receiver;
                 g0.p_2 composer = (g0.p_2) composerArg;
                 int flags = ((Number) flagsArg).intValue();
 

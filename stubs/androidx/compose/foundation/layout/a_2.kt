@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.dp
 
 object a_2 {
     @JvmStatic
-    fun e(modifier: s0.o_2, padding: r.g0_2): s0.o_2 = s0.l_2.of(s0.l_2.real(modifier).padding(padding.real))
+    fun e(modifier: s0.o_2, padding: PaddingValues): s0.o_2 = s0.l_2.of(s0.l_2.real(modifier).padding(padding))
 
     @JvmStatic
     fun f(modifier: s0.o_2, all: Float): s0.o_2 = s0.l_2.of(s0.l_2.real(modifier).padding(all.dp))
