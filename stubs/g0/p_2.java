@@ -54,9 +54,6 @@ public final class p_2 {
         if (v instanceof m1_2) {
             return ((m1_2) v).real;
         }
-        if (v instanceof m1.e0_2) {
-            return ((m1.e0_2) v).real();
-        }
         if (v instanceof d_2.State) {
             return ((d_2.State) v).real;
         }

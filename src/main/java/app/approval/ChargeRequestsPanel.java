@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 
 import app.common.AppHelpers;
@@ -69,7 +70,7 @@ public final class ChargeRequestsPanel implements Function3 {
             // The header row fills the available width. Its title and count share one row, with
             // the measure policy chosen from the SpaceBetween arrangement and the CenterVertically
             // alignment.
-            r.l0_2 rowPolicy = r.k0_2.a(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
+            MeasurePolicy rowPolicy = r.k0_2.a(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
 
             int rowKeyHash = composer.P;
             g0.m1_2 rowLocals = composer.m();
@@ -102,7 +103,7 @@ public final class ChargeRequestsPanel implements Function3 {
             o1.h_2 setModifier = o1.i_2.c;
             g0.d_2.N(setModifier, composer, rowModifier);
 
-            r.q_2 columnPolicy = r.p_2.a(Arrangement.INSTANCE.getTop(), composer, 0);
+            MeasurePolicy columnPolicy = r.p_2.a(Arrangement.INSTANCE.getTop(), composer, 0);
 
             int columnKeyHash = composer.P;
             g0.m1_2 columnLocals = composer.m();

@@ -2,6 +2,7 @@ package app.approval;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -61,7 +62,7 @@ public final class HomeScreenContent implements Function2 {
                     // Top bar: padded 8 horizontally and 10 vertically around a row with an icon
                     // button and a title column.
                     s0.o_2 modifier = androidx.compose.foundation.layout.a_2.g(s0.a_2.a(androidx.compose.foundation.layout.b_2.a, new r.v0_2(3, 2)), 8, 10);
-                    r.l0_2 rowPolicy = r.k0_2.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
+                    MeasurePolicy rowPolicy = r.k0_2.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                     // The composite hash key is read before the node is created so it can be
                     // stored on the node below.
                     int rowKeyHash = composer.P;
@@ -104,7 +105,7 @@ public final class HomeScreenContent implements Function2 {
                     s0.o_2 columnModifier = r.m0_2.a();
                     // The column repeats the same node-emit sequence as the row: start node, set
                     // policy, locals, hash, then modifier.
-                    r.q_2 columnPolicy = r.p_2.a(Arrangement.INSTANCE.getTop(), composer, 0);
+                    MeasurePolicy columnPolicy = r.p_2.a(Arrangement.INSTANCE.getTop(), composer, 0);
                     int columnKeyHash = composer.P;
                     g0.m1_2 columnLocals = composer.m();
                     s0.o_2 columnMaterialized = s0.a_2.c(composer, columnModifier);

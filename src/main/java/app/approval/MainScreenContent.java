@@ -4,6 +4,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.common.AppHelpers;
 
@@ -61,7 +62,7 @@ public final class MainScreenContent implements Function3 {
                     // state, or these casts fail.
                     kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) firstRef;
                     d0.y0_2 drawerState = (d0.y0_2) secondRef;
-                    r.q_2 columnPolicy = r.p_2.a(Arrangement.INSTANCE.getTop(), composer, 0);
+                    MeasurePolicy columnPolicy = r.p_2.a(Arrangement.INSTANCE.getTop(), composer, 0);
                     int keyHash = composer.P;
                     g0.m1_2 locals = composer.m();
                     s0.o_2 materializedModifier = s0.a_2.c(composer, modifier);
@@ -169,7 +170,7 @@ public final class MainScreenContent implements Function3 {
                     AppSettings settings = (AppSettings) firstRef;
                     kotlin.jvm.functions.Function1 onSettingsUpdate = (kotlin.jvm.functions.Function1) secondRef;
                     Alignment alignment = Alignment.Companion.getTopStart();
-                    m1.e0_2 boxMeasurePolicy = r.m_2.d(alignment, false);
+                    MeasurePolicy boxMeasurePolicy = r.m_2.d(alignment, false);
                     int keyHash = composer.P;
                     g0.m1_2 locals = composer.m();
                     s0.o_2 materializedModifier = s0.a_2.c(composer, paddedModifier);
