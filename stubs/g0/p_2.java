@@ -3,6 +3,7 @@ package g0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
@@ -50,9 +51,6 @@ public final class p_2 {
     static Object unwrap(Object v) {
         if (v instanceof s0.l_2) {
             return ((s0.l_2) v).real;
-        }
-        if (v instanceof m1_2) {
-            return ((m1_2) v).real;
         }
         if (v instanceof d_2.State) {
             return ((d_2.State) v).real;
@@ -148,8 +146,8 @@ public final class p_2 {
         return local.convert(v);
     }
 
-    public m1_2 m() {
-        m1_2 map = new m1_2(real.getCurrentCompositionLocalMap());
+    public CompositionLocalMap m() {
+        CompositionLocalMap map = real.getCurrentCompositionLocalMap();
         refresh();
         return map;
     }

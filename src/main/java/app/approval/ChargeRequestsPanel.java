@@ -3,6 +3,7 @@ package app.approval;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
@@ -73,7 +74,7 @@ public final class ChargeRequestsPanel implements Function3 {
             MeasurePolicy rowPolicy = r.k0_2.a(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
 
             int rowKeyHash = composer.P;
-            g0.m1_2 rowLocals = composer.m();
+            CompositionLocalMap rowLocals = composer.m();
             s0.o_2 rowModifier = s0.a_2.c(composer, fillElement);
 
             o1.n_2 nodeFactory = o1.i_2.b;
@@ -106,7 +107,7 @@ public final class ChargeRequestsPanel implements Function3 {
             MeasurePolicy columnPolicy = r.p_2.a(Arrangement.INSTANCE.getTop(), composer, 0);
 
             int columnKeyHash = composer.P;
-            g0.m1_2 columnLocals = composer.m();
+            CompositionLocalMap columnLocals = composer.m();
             s0.l_2 baseModifier = s0.l_2.a;
             s0.o_2 columnModifier = s0.a_2.c(composer, baseModifier);
             composer.V();

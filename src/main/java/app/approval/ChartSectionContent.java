@@ -1,6 +1,7 @@
 package app.approval;
 
 import android.content.Context;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -57,7 +58,7 @@ public final class ChartSectionContent implements Function3 {
         // Period buttons in one row; the chosen period is the filled button.
         MeasurePolicy rowPolicy = r.k0_2.a(r.j_2.g(8), Alignment.Companion.getCenterVertically(), composer, 54);
         int keyHash = composer.P;
-        g0.m1_2 locals = composer.m();
+        CompositionLocalMap locals = composer.m();
         s0.o_2 materialized = s0.a_2.c(composer, androidx.compose.foundation.layout.b_2.a);
         composer.V();
         if (composer.O) {

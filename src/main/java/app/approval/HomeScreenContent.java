@@ -1,6 +1,7 @@
 package app.approval;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
@@ -66,7 +67,7 @@ public final class HomeScreenContent implements Function2 {
                     // The composite hash key is read before the node is created so it can be
                     // stored on the node below.
                     int rowKeyHash = composer.P;
-                    g0.m1_2 locals = composer.m();
+                    CompositionLocalMap locals = composer.m();
                     s0.o_2 materialized = s0.a_2.c(composer, modifier);
                     o1.j_2.c.getClass();
                     o1.n_2 constructor = o1.i_2.b;
@@ -107,7 +108,7 @@ public final class HomeScreenContent implements Function2 {
                     // policy, locals, hash, then modifier.
                     MeasurePolicy columnPolicy = r.p_2.a(Arrangement.INSTANCE.getTop(), composer, 0);
                     int columnKeyHash = composer.P;
-                    g0.m1_2 columnLocals = composer.m();
+                    CompositionLocalMap columnLocals = composer.m();
                     s0.o_2 columnMaterialized = s0.a_2.c(composer, columnModifier);
                     composer.V();
                     if (composer.O) {

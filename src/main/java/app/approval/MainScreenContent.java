@@ -3,6 +3,7 @@ package app.approval;
 import android.content.Context;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -64,7 +65,7 @@ public final class MainScreenContent implements Function3 {
                     d0.y0_2 drawerState = (d0.y0_2) secondRef;
                     MeasurePolicy columnPolicy = r.p_2.a(Arrangement.INSTANCE.getTop(), composer, 0);
                     int keyHash = composer.P;
-                    g0.m1_2 locals = composer.m();
+                    CompositionLocalMap locals = composer.m();
                     s0.o_2 materializedModifier = s0.a_2.c(composer, modifier);
                     o1.n_2 nodeFactory = o1.i_2.b;
                     composer.V();
@@ -172,7 +173,7 @@ public final class MainScreenContent implements Function3 {
                     Alignment alignment = Alignment.Companion.getTopStart();
                     MeasurePolicy boxMeasurePolicy = r.m_2.d(alignment, false);
                     int keyHash = composer.P;
-                    g0.m1_2 locals = composer.m();
+                    CompositionLocalMap locals = composer.m();
                     s0.o_2 materializedModifier = s0.a_2.c(composer, paddedModifier);
                     o1.n_2 nodeFactory = o1.i_2.b;
                     composer.V();

@@ -1,6 +1,7 @@
 package app.approval;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.common.AppHelpers;
 
@@ -54,7 +55,7 @@ public final class PickerOrScaffoldContent implements Function2 {
             case 0: {
                 MeasurePolicy columnPolicy = r.p_2.a(Arrangement.INSTANCE.getTop(), composer, 0);
                 int keyHash = composer.P;
-                g0.m1_2 locals = composer.m();
+                CompositionLocalMap locals = composer.m();
                 s0.o_2 materialized = s0.a_2.c(composer, s0.l_2.a);
                 composer.V();
                 if (composer.O) {
