@@ -146,6 +146,13 @@ public final class p_2 {
         return local.convert(v);
     }
 
+    /** consume(CompositionLocal) for a real local whose value the app takes as it is. */
+    public Object k(CompositionLocal local) {
+        Object v = real.consume(local);
+        refresh();
+        return v;
+    }
+
     public CompositionLocalMap m() {
         CompositionLocalMap map = real.getCurrentCompositionLocalMap();
         refresh();

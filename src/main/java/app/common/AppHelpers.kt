@@ -11,6 +11,7 @@ import android.os.Trace
 import android.util.Log
 import android.view.inputmethod.ExtractedText
 import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.LocalOverscrollConfiguration
 import androidx.compose.foundation.OverscrollConfiguration
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.Orientation
@@ -23,6 +24,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.PasswordVisualTransformation
@@ -605,8 +608,8 @@ abstract class AppHelpers {
             interactionSource: MutableInteractionSource?,
             composer: p_2
         ): s0.o_2 {
-            val context = composer.k(p1.q0_2.b) as Context
-            val overscrollConfig = composer.k(n.w0_2.a) as OverscrollConfiguration?
+            val context = composer.k(LocalContext) as Context
+            val overscrollConfig = composer.k(LocalOverscrollConfiguration) as OverscrollConfiguration?
             val overscrollEffect: n.x0_2
             if (overscrollConfig != null) {
                 composer.S(1586021609)
@@ -631,7 +634,7 @@ abstract class AppHelpers {
             val clipped = modifier.f(if (orientation == Orientation.Vertical) n.u_2.c else n.u_2.b).f(overscrollEffect.e())
             // The value passed on is false only for a horizontal scroller in a right-to-left
             // layout; every other case passes true.
-            val reverseDirection = if ((composer.k(p1.h1_2.l) as LayoutDirection) == LayoutDirection.Rtl && orientation != Orientation.Vertical) {
+            val reverseDirection = if ((composer.k(LocalLayoutDirection) as LayoutDirection) == LayoutDirection.Rtl && orientation != Orientation.Vertical) {
                 false
             } else {
                 true
@@ -1531,7 +1534,7 @@ abstract class AppHelpers {
             if (((changed or (if (composer.h(settings)) 4 else 2)) and 3) == 2 && composer.z()) {
                 composer.N()
             } else {
-                val context = composer.k(p1.q0_2.b) as Context
+                val context = composer.k(LocalContext) as Context
                 composer.S(193777837)
                 var cachedPeriod = composer.I()
                 val empty = g0.l_2.a
@@ -2081,7 +2084,7 @@ abstract class AppHelpers {
             if ((dirty and 0x93) == 146 && composer.z()) {
                 composer.N()
             } else {
-                val context = composer.k(p1.q0_2.b) as Context
+                val context = composer.k(LocalContext) as Context
                 composer.S(-502433504)
                 val settingsChanged = composer.f(settings)
                 var cachedDraft = composer.I()
