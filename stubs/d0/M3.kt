@@ -34,7 +34,6 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.contentColorFor
 import androidx.compose.material3.rememberDrawerState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
@@ -131,10 +130,7 @@ fun scaffold(topBar: @Composable () -> Unit, content: @Composable (PaddingValues
 }
 
 @Composable
-fun rememberDrawer(): y0_2 {
-    val state = rememberDrawerState(DrawerValue.Closed)
-    return remember(state) { y0_2(state) }
-}
+fun rememberDrawer(): DrawerState = rememberDrawerState(DrawerValue.Closed)
 
 @Composable
 fun drawer(drawerContent: @Composable () -> Unit, modifier: Modifier, state: DrawerState, gestures: Boolean, content: @Composable () -> Unit) {

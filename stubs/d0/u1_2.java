@@ -2,6 +2,7 @@
 // rememberDrawerState) over the real material3 composables in M3.kt.
 package d0;
 
+import androidx.compose.material3.DrawerState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -15,9 +16,9 @@ public final class u1_2 {
     }
 
     /** ModalNavigationDrawer(drawerContent, modifier, drawerState, gesturesEnabled, content); scrim is a placeholder. */
-    public static void c(Object drawerContent, s0.o_2 modifier, y0_2 drawerState, boolean gesturesEnabled, long scrimColor,
+    public static void c(Object drawerContent, s0.o_2 modifier, DrawerState drawerState, boolean gesturesEnabled, long scrimColor,
             Object content, g0.p_2 composer, int changed) {
-        M3.drawer((Function2) i2_2.slot(drawerContent), s0.l_2.real(modifier), drawerState.real,
+        M3.drawer((Function2) i2_2.slot(drawerContent), s0.l_2.real(modifier), drawerState,
                 gesturesEnabled, (Function2) i2_2.slot(content), composer.real, 0);
         composer.refresh();
     }
@@ -29,9 +30,9 @@ public final class u1_2 {
         composer.refresh();
     }
 
-    /** rememberDrawerState(Closed), remembered with its holder. */
-    public static y0_2 f(g0.p_2 composer) {
-        y0_2 state = M3.rememberDrawer(composer.real, 0);
+    /** rememberDrawerState(Closed). */
+    public static DrawerState f(g0.p_2 composer) {
+        DrawerState state = M3.rememberDrawer(composer.real, 0);
         composer.refresh();
         return state;
     }

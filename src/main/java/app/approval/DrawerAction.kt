@@ -1,5 +1,6 @@
 package app.approval
 
+import androidx.compose.material3.DrawerState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -7,9 +8,9 @@ import kotlinx.coroutines.launch
  * Menu button click of the top bar (kind 1): opens the drawer from the composition's scope. Drawer
  * gestures are off, so this is the way into the drawer.
  */
-class DrawerAction(@JvmField val scope: CoroutineScope, @JvmField val kind: Int, @JvmField val drawer: d0.y0_2) : () -> Any {
+class DrawerAction(@JvmField val scope: CoroutineScope, @JvmField val kind: Int, @JvmField val drawer: DrawerState) : () -> Any {
     override fun invoke(): Any {
-        scope.launch { drawer.real.open() }
+        scope.launch { drawer.open() }
         return Unit
     }
 }

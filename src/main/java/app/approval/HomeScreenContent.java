@@ -1,6 +1,7 @@
 package app.approval;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.DrawerState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -28,10 +29,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class HomeScreenContent implements Function2 {
     public final int mode;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final d0.y0_2 host;
+    public final DrawerState host;
     public final g0.b1_2 tabState;
 
-    public HomeScreenContent(int mode, d0.y0_2 host, g0.b1_2 tabState, kotlinx.coroutines.CoroutineScope scope) {
+    public HomeScreenContent(int mode, DrawerState host, g0.b1_2 tabState, kotlinx.coroutines.CoroutineScope scope) {
         this.mode = mode;
         this.scope = scope;
         this.host = host;

@@ -3,6 +3,7 @@ package app.approval;
 import android.content.Context;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.DrawerState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -62,7 +63,7 @@ public final class MainScreenContent implements Function3 {
                     // For kind 0, firstRef must be the coroutine scope and secondRef the drawer
                     // state, or these casts fail.
                     kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) firstRef;
-                    d0.y0_2 drawerState = (d0.y0_2) secondRef;
+                    DrawerState drawerState = (DrawerState) secondRef;
                     MeasurePolicy columnPolicy = r.p_2.a(Arrangement.INSTANCE.getTop(), composer, 0);
                     int keyHash = composer.P;
                     CompositionLocalMap locals = composer.m();

@@ -1,5 +1,6 @@
 package app.approval;
 
+import androidx.compose.material3.DrawerState;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -14,9 +15,9 @@ public final class PageNavigationAction implements Function0 {
     public final int kind;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final g0.b1_2 pageState;
-    public final d0.y0_2 drawerState;
+    public final DrawerState drawerState;
 
-    public PageNavigationAction(int kind, d0.y0_2 drawerState, g0.b1_2 pageState, kotlinx.coroutines.CoroutineScope scope) {
+    public PageNavigationAction(int kind, DrawerState drawerState, g0.b1_2 pageState, kotlinx.coroutines.CoroutineScope scope) {
         this.kind = kind;
         this.scope = scope;
         this.pageState = pageState;

@@ -1,6 +1,7 @@
 package app.approval;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.DrawerState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.common.AppHelpers;
@@ -34,7 +35,7 @@ public final class PickerOrScaffoldContent implements Function2 {
         this.fifth = onToggle;
     }
 
-    public PickerOrScaffoldContent(kotlinx.coroutines.CoroutineScope scope, d0.y0_2 drawerState, g0.b1_2 selectedTab, AppSettings settings,
+    public PickerOrScaffoldContent(kotlinx.coroutines.CoroutineScope scope, DrawerState drawerState, g0.b1_2 selectedTab, AppSettings settings,
             Function1 onSettingsChange) {
         this.kind = 1;
         this.first = scope;
@@ -86,7 +87,7 @@ public final class PickerOrScaffoldContent implements Function2 {
                 break;
             }
             default: {
-                d0.y0_2 drawerState = (d0.y0_2) this.second;
+                DrawerState drawerState = (DrawerState) this.second;
                 g0.b1_2 selectedTab = (g0.b1_2) this.third;
                 o0.a_2 topBar = o0.f.b(-1530187416, new HomeScreenContent(1, drawerState, selectedTab, (kotlinx.coroutines.CoroutineScope) this.first), composer);
                 o0.a_2 content = o0.f.b(-874012405, new MainScreenContent(this.fourth, this.fifth, selectedTab, 1), composer);
