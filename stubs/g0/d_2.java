@@ -1,22 +1,15 @@
-// Adapter: runtime statics (R8 name g0.d_2): mutableStateOf, Updater.set, updateChangedFlags, LaunchedEffect, composition scope.
+// Adapter: runtime statics (R8 name g0.d_2): Updater.set, updateChangedFlags, LaunchedEffect, composition scope.
 package g0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class d_2 {
-    /** mutableStateOf(value, policy). */
-    public static b1_2 G(Object value, v0_2 policy) {
-        return new State(SnapshotStateKt.mutableStateOf(value, policy.real));
-    }
-
     /** Updater.set: on insert or a changed value, remember it and apply the setter to the node. */
     public static void N(o1.h_2 setter, p_2 composer, Object value) {
         Composer c = composer.real;
@@ -43,24 +36,5 @@ public final class d_2 {
         CoroutineScope scope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.real);
         composer.refresh();
         return scope;
-    }
-
-    /** MutableState box over the real snapshot state (reads and writes are real snapshot reads and writes). */
-    public static final class State implements b1_2 {
-        public final MutableState real;
-
-        State(MutableState real) {
-            this.real = real;
-        }
-
-        @Override
-        public Object getValue() {
-            return real.getValue();
-        }
-
-        @Override
-        public void setValue(Object value) {
-            real.setValue(value);
-        }
     }
 }

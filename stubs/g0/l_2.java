@@ -2,5 +2,5 @@
 package g0;
 
 public final class l_2 {
-    public static final v0_2 a = new v0_2(null);
+    public static final Object a = new Object();
 }

@@ -52,9 +52,6 @@ public final class p_2 {
         if (v instanceof s0.l_2) {
             return ((s0.l_2) v).real;
         }
-        if (v instanceof d_2.State) {
-            return ((d_2.State) v).real;
-        }
         return toReal(v);
     }
 

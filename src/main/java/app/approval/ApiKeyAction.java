@@ -2,8 +2,8 @@ package app.approval;
 
 import android.content.Context;
 import android.widget.Toast;
-
-import coroutine.o2_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import java.util.Set;
 import kotlin.Unit;
@@ -19,9 +19,9 @@ public final class ApiKeyAction implements Function0 {
     public final int mode;
     public final Object source;
     public final Object target;
-    public final g0.b1_2 state;
+    public final MutableState state;
 
-    public ApiKeyAction(Context context, kotlin.jvm.functions.Function1 onResult, g0.b1_2 state) {
+    public ApiKeyAction(Context context, kotlin.jvm.functions.Function1 onResult, MutableState state) {
         this.mode = 1;
         this.source = context;
         this.target = onResult;
@@ -32,8 +32,8 @@ public final class ApiKeyAction implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                o2_2 packagesState = (g0.b1_2) this.source;
-                g0.b1_2 visibleState = (g0.b1_2) this.target;
+                State packagesState = (MutableState) this.source;
+                MutableState visibleState = (MutableState) this.target;
                 // Copy mask 3 keeps the configured flag and key and replaces only the package set.
                 state.setValue(AppSettings.copy((AppSettings) state.getValue(), null, (Set) packagesState.getValue(), 3));
                 visibleState.setValue(Boolean.FALSE);
@@ -56,7 +56,7 @@ public final class ApiKeyAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 Context senderContext = (Context) this.target;
-                o2_2 textState = (g0.b1_2) this.source;
+                State textState = (MutableState) this.source;
                 // The status text shows sending first; the result lambda overwrites it when the
                 // send completes.
                 state.setValue("전송 중...");
@@ -65,14 +65,14 @@ public final class ApiKeyAction implements Function0 {
         }
     }
 
-    public ApiKeyAction(Context context, g0.b1_2 state, g0.b1_2 source) {
+    public ApiKeyAction(Context context, MutableState state, MutableState source) {
         this.mode = 2;
         this.target = context;
         this.state = state;
         this.source = source;
     }
 
-    public ApiKeyAction(g0.b1_2 state, g0.b1_2 source, g0.b1_2 target) {
+    public ApiKeyAction(MutableState state, MutableState source, MutableState target) {
         this.mode = 0;
         this.state = state;
         this.source = source;

@@ -1,5 +1,6 @@
 package app.approval;
 
+import androidx.compose.runtime.MutableState;
 import app.common.AppHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 1 is the only kind seen.
  */
 public final class ApiKeySectionContent implements Function3 {
-    public final g0.b1_2 draft;
+    public final MutableState draft;
     public final int kind;
 
-    public ApiKeySectionContent(g0.b1_2 draft, int kind) {
+    public ApiKeySectionContent(MutableState draft, int kind) {
         this.draft = draft;
         this.kind = kind;
     }

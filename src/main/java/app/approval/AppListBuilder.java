@@ -1,5 +1,6 @@
 package app.approval;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -45,7 +46,7 @@ public final class AppListBuilder implements Function1 {
      */
     private void invoke(long position) {
         i1.b0_2 measured = (i1.b0_2) this.firstCapture;
-        g0.b1_2 selectedIndexState = (g0.b1_2) this.secondCapture;
+        MutableState selectedIndexState = (MutableState) this.secondCapture;
         if (!this.items.isEmpty() && ((int) (measured.y >> 32)) > 0) {
             int index = 0;
             if (this.items.size() != 1) {

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
@@ -31,16 +32,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ChargeRequestsPanel implements Function3 {
     public final List payments;
     public final Context context;
-    public final g0.b1_2 isLoading;
-    public final g0.b1_2 errorText;
-    public final g0.b1_2 localDeposits;
-    public final g0.b1_2 serverCharges;
-    public final g0.b1_2 busyChargeId;
-    public final g0.b1_2 pendingDecision;
+    public final MutableState isLoading;
+    public final MutableState errorText;
+    public final MutableState localDeposits;
+    public final MutableState serverCharges;
+    public final MutableState busyChargeId;
+    public final MutableState pendingDecision;
 
-    public ChargeRequestsPanel(List payments, Context context, g0.b1_2 isLoading,
-            g0.b1_2 errorText, g0.b1_2 localDeposits, g0.b1_2 serverCharges,
-            g0.b1_2 busyChargeId, g0.b1_2 pendingDecision) {
+    public ChargeRequestsPanel(List payments, Context context, MutableState isLoading,
+            MutableState errorText, MutableState localDeposits, MutableState serverCharges,
+            MutableState busyChargeId, MutableState pendingDecision) {
         this.payments = payments;
         this.context = context;
         this.isLoading = isLoading;

@@ -2,6 +2,7 @@ package app.approval;
 
 import android.content.Context;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -25,14 +26,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ChartSectionContent implements Function3 {
     public final List charges;
     public final Context context;
-    public final g0.b1_2 isLoading;
-    public final g0.b1_2 errorText;
-    public final g0.b1_2 localDeposits;
-    public final g0.b1_2 serverCharges;
-    public final g0.b1_2 period;
+    public final MutableState isLoading;
+    public final MutableState errorText;
+    public final MutableState localDeposits;
+    public final MutableState serverCharges;
+    public final MutableState period;
 
-    public ChartSectionContent(List charges, Context context, g0.b1_2 isLoading, g0.b1_2 errorText, g0.b1_2 localDeposits,
-            g0.b1_2 serverCharges, g0.b1_2 period) {
+    public ChartSectionContent(List charges, Context context, MutableState isLoading, MutableState errorText, MutableState localDeposits,
+            MutableState serverCharges, MutableState period) {
         this.charges = charges;
         this.context = context;
         this.isLoading = isLoading;

@@ -1,6 +1,7 @@
 package app.approval;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 import app.common.AppHelpers;
 
@@ -20,15 +21,15 @@ public final class ConfirmDecisionAction implements Function2, Function0 {
     public final DisplayCharge target;
     public final Context context;
     public final boolean approve;
-    public final g0.b1_2 pendingDecision;
-    public final g0.b1_2 busyId;
-    public final g0.b1_2 isLoading;
-    public final g0.b1_2 errorText;
-    public final g0.b1_2 localDeposits;
-    public final g0.b1_2 serverCharges;
+    public final MutableState pendingDecision;
+    public final MutableState busyId;
+    public final MutableState isLoading;
+    public final MutableState errorText;
+    public final MutableState localDeposits;
+    public final MutableState serverCharges;
 
-    public ConfirmDecisionAction(DisplayCharge target, Context context, boolean approve, g0.b1_2 pendingDecision, g0.b1_2 busyId,
-            g0.b1_2 isLoading, g0.b1_2 errorText, g0.b1_2 localDeposits, g0.b1_2 serverCharges) {
+    public ConfirmDecisionAction(DisplayCharge target, Context context, boolean approve, MutableState pendingDecision, MutableState busyId,
+            MutableState isLoading, MutableState errorText, MutableState localDeposits, MutableState serverCharges) {
         this.target = target;
         this.context = context;
         this.approve = approve;

@@ -1,5 +1,6 @@
 package app.approval;
 
+import androidx.compose.runtime.MutableState;
 import d0.i2_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,10 +11,10 @@ import kotlin.jvm.functions.Function2;
  * approve/reject dialog, any other the consent dialog.
  */
 public final class DialogCancelButtonContent implements Function2 {
-    public final g0.b1_2 state;
+    public final MutableState state;
     public final int kind;
 
-    public DialogCancelButtonContent(g0.b1_2 state, int kind) {
+    public DialogCancelButtonContent(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

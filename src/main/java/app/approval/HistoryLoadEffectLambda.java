@@ -1,6 +1,7 @@
 package app.approval;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 import app.common.AppHelpers;
 import kotlin.Unit;
@@ -12,12 +13,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class HistoryLoadEffectLambda implements Function2 {
     public final Context context;
-    public final g0.b1_2 isLoading;
-    public final g0.b1_2 errorText;
-    public final g0.b1_2 localDeposits;
-    public final g0.b1_2 serverCharges;
+    public final MutableState isLoading;
+    public final MutableState errorText;
+    public final MutableState localDeposits;
+    public final MutableState serverCharges;
 
-    public HistoryLoadEffectLambda(Context context, g0.b1_2 isLoading, g0.b1_2 errorText, g0.b1_2 localDeposits, g0.b1_2 serverCharges,
+    public HistoryLoadEffectLambda(Context context, MutableState isLoading, MutableState errorText, MutableState localDeposits, MutableState serverCharges,
             kotlin.coroutines.Continuation continuation) {
         this.context = context;
         this.isLoading = isLoading;

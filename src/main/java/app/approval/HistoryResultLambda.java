@@ -1,6 +1,7 @@
 package app.approval;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 import app.common.AppHelpers;
 
@@ -14,12 +15,12 @@ import kotlin.jvm.functions.Function1;
  */
 public final class HistoryResultLambda implements Function1 {
     public final Context context;
-    public final g0.b1_2 isLoading;
-    public final g0.b1_2 serverCharges;
-    public final g0.b1_2 errorText;
-    public final g0.b1_2 localDeposits;
+    public final MutableState isLoading;
+    public final MutableState serverCharges;
+    public final MutableState errorText;
+    public final MutableState localDeposits;
 
-    public HistoryResultLambda(Context context, g0.b1_2 isLoading, g0.b1_2 serverCharges, g0.b1_2 errorText, g0.b1_2 localDeposits) {
+    public HistoryResultLambda(Context context, MutableState isLoading, MutableState serverCharges, MutableState errorText, MutableState localDeposits) {
         this.context = context;
         this.isLoading = isLoading;
         this.serverCharges = serverCharges;

@@ -3,6 +3,7 @@ package app.approval;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.DrawerState;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
@@ -30,9 +31,9 @@ public final class HomeScreenContent implements Function2 {
     public final int mode;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final DrawerState host;
-    public final g0.b1_2 tabState;
+    public final MutableState tabState;
 
-    public HomeScreenContent(int mode, DrawerState host, g0.b1_2 tabState, kotlinx.coroutines.CoroutineScope scope) {
+    public HomeScreenContent(int mode, DrawerState host, MutableState tabState, kotlinx.coroutines.CoroutineScope scope) {
         this.mode = mode;
         this.scope = scope;
         this.host = host;

@@ -1,6 +1,7 @@
 package app.approval;
 
 import android.graphics.Path;
+import androidx.compose.runtime.MutableState;
 
 import java.util.Iterator;
 import java.util.List;
@@ -18,11 +19,11 @@ public final class LineChartDrawer implements Function1 {
     public final long lineColor;
     public final long gridColor;
     public final long maxValue;
-    public final g0.b1_2 selectedIndexState;
+    public final MutableState selectedIndexState;
     public final long highlightColor;
 
     public LineChartDrawer(List points, long lineColor, long gridColor, long maxValue,
-                           g0.b1_2 selectedIndexState, long highlightColor) {
+                           MutableState selectedIndexState, long highlightColor) {
         this.points = points;
         this.lineColor = lineColor;
         this.gridColor = gridColor;

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.DrawerState;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -30,13 +31,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MainScreenContent implements Function3 {
     public final int kind;
     public final Object firstRef;
-    public final g0.b1_2 pageState;
+    public final MutableState pageState;
     public final Object secondRef;
 
     /**
      * This constructor fixes kind 2, so firstRef is a Context and secondRef is the status state.
      */
-    public MainScreenContent(Context context, g0.b1_2 textState, g0.b1_2 statusState) {
+    public MainScreenContent(Context context, MutableState textState, MutableState statusState) {
         this.kind = 2;
         this.firstRef = context;
         this.pageState = textState;
@@ -234,7 +235,7 @@ public final class MainScreenContent implements Function3 {
                 int flags = ((Number) flagsArg).intValue();
 
                 Context context = (Context) firstRef;
-                g0.b1_2 statusState = (g0.b1_2) secondRef;
+                MutableState statusState = (MutableState) secondRef;
 
                 Intrinsics.checkNotNullParameter(scope, "$this$CardBlock");
 
@@ -306,7 +307,7 @@ public final class MainScreenContent implements Function3 {
         }
     }
 
-    public MainScreenContent(Object firstRef, Object secondRef, g0.b1_2 pageState, int kind) {
+    public MainScreenContent(Object firstRef, Object secondRef, MutableState pageState, int kind) {
         this.kind = kind;
         this.firstRef = firstRef;
         this.secondRef = secondRef;

@@ -2,6 +2,7 @@ package app.approval;
 
 import android.content.Context;
 import android.provider.Settings;
+import androidx.compose.runtime.MutableState;
 
 import d0.i2_2;
 
@@ -18,9 +19,9 @@ import kotlin.text.StringsKt;
  */
 public final class NotificationAccessCard implements Function3 {
     public final Context context;
-    public final g0.b1_2 state;
+    public final MutableState state;
 
-    public NotificationAccessCard(Context context, g0.b1_2 state) {
+    public NotificationAccessCard(Context context, MutableState state) {
         this.context = context;
         this.state = state;
     }

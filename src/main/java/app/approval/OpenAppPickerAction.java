@@ -1,5 +1,6 @@
 package app.approval;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -8,12 +9,12 @@ import kotlin.jvm.functions.Function0;
  * Opens the app picker: its selection starts from the draft's packages, its search query empty.
  */
 public final class OpenAppPickerAction implements Function0 {
-    public final g0.b1_2 configState;
-    public final g0.b1_2 packagesState;
-    public final g0.b1_2 queryState;
-    public final g0.b1_2 pickerVisibleState;
+    public final MutableState configState;
+    public final MutableState packagesState;
+    public final MutableState queryState;
+    public final MutableState pickerVisibleState;
 
-    public OpenAppPickerAction(g0.b1_2 configState, g0.b1_2 packagesState, g0.b1_2 queryState, g0.b1_2 pickerVisibleState) {
+    public OpenAppPickerAction(MutableState configState, MutableState packagesState, MutableState queryState, MutableState pickerVisibleState) {
         this.configState = configState;
         this.packagesState = packagesState;
         this.queryState = queryState;

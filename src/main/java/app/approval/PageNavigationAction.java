@@ -1,6 +1,7 @@
 package app.approval;
 
 import androidx.compose.material3.DrawerState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -14,10 +15,10 @@ import kotlinx.coroutines.CoroutineStart;
 public final class PageNavigationAction implements Function0 {
     public final int kind;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final g0.b1_2 pageState;
+    public final MutableState pageState;
     public final DrawerState drawerState;
 
-    public PageNavigationAction(int kind, DrawerState drawerState, g0.b1_2 pageState, kotlinx.coroutines.CoroutineScope scope) {
+    public PageNavigationAction(int kind, DrawerState drawerState, MutableState pageState, kotlinx.coroutines.CoroutineScope scope) {
         this.kind = kind;
         this.scope = scope;
         this.pageState = pageState;

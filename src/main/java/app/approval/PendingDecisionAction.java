@@ -1,5 +1,6 @@
 package app.approval;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -9,10 +10,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class PendingDecisionAction implements Function0 {
     public final DisplayCharge charge;
-    public final g0.b1_2 pendingDecision;
+    public final MutableState pendingDecision;
     public final int kind;
 
-    public PendingDecisionAction(DisplayCharge charge, g0.b1_2 pendingDecision, int kind) {
+    public PendingDecisionAction(DisplayCharge charge, MutableState pendingDecision, int kind) {
         this.charge = charge;
         this.pendingDecision = pendingDecision;
         this.kind = kind;

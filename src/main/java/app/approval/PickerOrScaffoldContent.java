@@ -3,6 +3,7 @@ package app.approval;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.DrawerState;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.common.AppHelpers;
 
@@ -35,7 +36,7 @@ public final class PickerOrScaffoldContent implements Function2 {
         this.fifth = onToggle;
     }
 
-    public PickerOrScaffoldContent(kotlinx.coroutines.CoroutineScope scope, DrawerState drawerState, g0.b1_2 selectedTab, AppSettings settings,
+    public PickerOrScaffoldContent(kotlinx.coroutines.CoroutineScope scope, DrawerState drawerState, MutableState selectedTab, AppSettings settings,
             Function1 onSettingsChange) {
         this.kind = 1;
         this.first = scope;
@@ -88,7 +89,7 @@ public final class PickerOrScaffoldContent implements Function2 {
             }
             default: {
                 DrawerState drawerState = (DrawerState) this.second;
-                g0.b1_2 selectedTab = (g0.b1_2) this.third;
+                MutableState selectedTab = (MutableState) this.third;
                 o0.a_2 topBar = o0.f.b(-1530187416, new HomeScreenContent(1, drawerState, selectedTab, (kotlinx.coroutines.CoroutineScope) this.first), composer);
                 o0.a_2 content = o0.f.b(-874012405, new MainScreenContent(this.fourth, this.fifth, selectedTab, 1), composer);
                 d0.i2_2.scaffold(topBar, content, composer);

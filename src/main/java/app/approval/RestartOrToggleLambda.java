@@ -1,5 +1,6 @@
 package app.approval;
 
+import androidx.compose.runtime.MutableState;
 import app.common.AppHelpers;
 
 import java.util.Collections;
@@ -24,7 +25,7 @@ public final class RestartOrToggleLambda implements Function2 {
         this.captured = captured;
     }
 
-    public RestartOrToggleLambda(g0.b1_2 selectedPackages) {
+    public RestartOrToggleLambda(MutableState selectedPackages) {
         this.changedFlags = 0;
         this.kind = 2;
         this.captured = selectedPackages;
@@ -43,7 +44,7 @@ public final class RestartOrToggleLambda implements Function2 {
                 String packageName = (String) obj;
                 boolean checked = ((Boolean) obj2).booleanValue();
                 Intrinsics.checkNotNullParameter(packageName, "packageName");
-                g0.b1_2 state = (g0.b1_2) this.captured;
+                MutableState state = (MutableState) this.captured;
                 // Only one app is forwarded, so checking an app replaces the selection.
                 if (checked) {
                     state.setValue(Collections.singleton(packageName));

@@ -10,6 +10,7 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.service.notification.StatusBarNotification;
+import androidx.compose.runtime.MutableState;
 
 import com.dmolto.collector.BankNotificationListener;
 import com.dmolto.collector.MainActivity;
@@ -101,7 +102,7 @@ public final class ResultNotifierLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                g0.b1_2 settingsState = (g0.b1_2) this.payload;
+                MutableState settingsState = (MutableState) this.payload;
                 AppSettings appSettings = (AppSettings) obj;
                 Intrinsics.checkNotNullParameter(appSettings, "it");
                 Object encrypted;

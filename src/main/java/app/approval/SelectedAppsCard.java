@@ -1,5 +1,6 @@
 package app.approval;
 
+import androidx.compose.runtime.MutableState;
 import app.common.AppHelpers;
 import d0.d3_2;
 import d0.e3_2;
@@ -21,13 +22,13 @@ import kotlin.jvm.internal.Intrinsics;
  * app picker; the four state holders are passed through to the click handler.
  */
 public final class SelectedAppsCard implements Function3 {
-    public final g0.b1_2 draft;
+    public final MutableState draft;
     public final List apps;
-    public final g0.b1_2 showAppPicker;
-    public final g0.b1_2 appQuery;
-    public final g0.b1_2 selectedPackages;
+    public final MutableState showAppPicker;
+    public final MutableState appQuery;
+    public final MutableState selectedPackages;
 
-    public SelectedAppsCard(g0.b1_2 draft, List apps, g0.b1_2 selectedPackages, g0.b1_2 appQuery, g0.b1_2 showAppPicker) {
+    public SelectedAppsCard(MutableState draft, List apps, MutableState selectedPackages, MutableState appQuery, MutableState showAppPicker) {
         this.draft = draft;
         this.apps = apps;
         this.selectedPackages = selectedPackages;

@@ -1,6 +1,7 @@
 package app.approval;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 import app.common.AppHelpers;
 
@@ -26,7 +27,7 @@ public final class SetupOrConsentContent implements Function2 {
         this.second = onSettingsChange;
     }
 
-    public SetupOrConsentContent(Context context, int kind, g0.b1_2 showNotice) {
+    public SetupOrConsentContent(Context context, int kind, MutableState showNotice) {
         this.kind = kind;
         this.first = context;
         this.second = showNotice;
@@ -49,7 +50,7 @@ public final class SetupOrConsentContent implements Function2 {
                 boolean changed = composer.h(context);
                 Object cached = composer.I();
                 if (changed || cached == g0.l_2.a) {
-                    cached = new StateResetAction(3, (g0.b1_2) this.second, context);
+                    cached = new StateResetAction(3, (MutableState) this.second, context);
                     composer.b0(cached);
                 }
                 Function0 onClick = (Function0) cached;

@@ -3,6 +3,7 @@ package app.approval;
 import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -13,16 +14,16 @@ import kotlin.jvm.functions.Function0;
  */
 public final class StateResetAction implements Function0 {
     public final int kind;
-    public final g0.b1_2 state;
+    public final MutableState state;
     public final Object value;
 
-    public StateResetAction(g0.b1_2 state, int kind) {
+    public StateResetAction(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
         this.value = null;
     }
 
-    public StateResetAction(int kind, g0.b1_2 state, Object value) {
+    public StateResetAction(int kind, MutableState state, Object value) {
         this.kind = kind;
         this.state = state;
         this.value = value;

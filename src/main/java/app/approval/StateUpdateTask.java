@@ -1,6 +1,7 @@
 package app.approval;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 import app.common.AppHelpers;
 import kotlin.Unit;
@@ -11,14 +12,14 @@ import kotlin.jvm.functions.Function0;
  */
 public final class StateUpdateTask implements Function0 {
     public final Context context;
-    public final g0.b1_2 isLoading;
-    public final g0.b1_2 errorText;
-    public final g0.b1_2 localDeposits;
-    public final g0.b1_2 serverCharges;
+    public final MutableState isLoading;
+    public final MutableState errorText;
+    public final MutableState localDeposits;
+    public final MutableState serverCharges;
     public final int kind;
 
-    public StateUpdateTask(Context context, g0.b1_2 isLoading, g0.b1_2 errorText, g0.b1_2 localDeposits,
-            g0.b1_2 serverCharges, int kind) {
+    public StateUpdateTask(Context context, MutableState isLoading, MutableState errorText, MutableState localDeposits,
+            MutableState serverCharges, int kind) {
         this.context = context;
         this.isLoading = isLoading;
         this.errorText = errorText;

@@ -1,5 +1,6 @@
 package app.approval;
 
+import androidx.compose.runtime.MutableState;
 import app.common.AppHelpers;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -12,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StatusUpdateLambda implements Function1 {
     public final int mode;
-    public final g0.b1_2 state;
+    public final MutableState state;
 
-    public StatusUpdateLambda(g0.b1_2 state, int mode) {
+    public StatusUpdateLambda(MutableState state, int mode) {
         this.mode = mode;
         this.state = state;
     }

@@ -20,6 +20,9 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
@@ -53,7 +56,6 @@ import d0.d3_2
 import d0.e3_2
 import d0.f3_2
 import d0.i2_2
-import g0.b1_2
 import g0.p_2
 import java.io.File
 import java.io.IOException
@@ -776,10 +778,10 @@ abstract class AppHelpers {
                 var cachedSelection = composer.I()
                 if (selectionInvalid || cachedSelection === empty) {
                     // The selection holds an Int bucket index, or null when nothing is selected.
-                    cachedSelection = g0.d_2.G(null, g0.v0_2.i)
+                    cachedSelection = mutableStateOf<Any?>(null, structuralEqualityPolicy())
                     composer.b0(cachedSelection)
                 }
-                val selectedIndex = cachedSelection as b1_2
+                val selectedIndex = cachedSelection as MutableState<Any?>
                 composer.q(false)
                 val largest = buckets.maxOfOrNull { it.second }
                 // max is never below 1, even when every bucket is 0.
@@ -1529,7 +1531,7 @@ abstract class AppHelpers {
          */
         @JvmStatic
         fun dashboardScreen(settings: AppSettings, composer: p_2, changed: Int) {
-            val policy = g0.v0_2.i
+            val policy = structuralEqualityPolicy<Any?>()
             composer.T(-1544698065)
             if (((changed or (if (composer.h(settings)) 4 else 2)) and 3) == 2 && composer.z()) {
                 composer.N()
@@ -1540,60 +1542,60 @@ abstract class AppHelpers {
                 val empty = g0.l_2.a
                 if (cachedPeriod === empty) {
                     // The chart opens on ChartPeriod.MONTH.
-                    cachedPeriod = g0.d_2.G(ChartPeriod.MONTH, policy)
+                    cachedPeriod = mutableStateOf<Any?>(ChartPeriod.MONTH, policy)
                     composer.b0(cachedPeriod)
                 }
-                val period = cachedPeriod as b1_2
+                val period = cachedPeriod as MutableState<Any?>
                 composer.q(false)
                 composer.S(193780093)
                 var cachedLocal = composer.I()
                 if (cachedLocal === empty) {
                     // Local deposits are read from LocalDeposit.load(context) once, on first composition.
                     // refreshHistory reloads them later.
-                    cachedLocal = g0.d_2.G(LocalDeposit.load(context), policy)
+                    cachedLocal = mutableStateOf<Any?>(LocalDeposit.load(context), policy)
                     composer.b0(cachedLocal)
                 }
-                val localDeposits = cachedLocal as b1_2
+                val localDeposits = cachedLocal as MutableState<Any?>
                 composer.q(false)
                 composer.S(193782874)
                 var cachedServer = composer.I()
                 if (cachedServer === empty) {
-                    cachedServer = g0.d_2.G(emptyList<ChargeEvent>(), policy)
+                    cachedServer = mutableStateOf<Any?>(emptyList<ChargeEvent>(), policy)
                     composer.b0(cachedServer)
                 }
-                val serverCharges = cachedServer as b1_2
+                val serverCharges = cachedServer as MutableState<Any?>
                 composer.q(false)
                 composer.S(193785377)
                 var cachedLoading = composer.I()
                 if (cachedLoading === empty) {
-                    cachedLoading = g0.d_2.G(java.lang.Boolean.FALSE, policy)
+                    cachedLoading = mutableStateOf<Any?>(java.lang.Boolean.FALSE, policy)
                     composer.b0(cachedLoading)
                 }
-                val isLoading = cachedLoading as b1_2
+                val isLoading = cachedLoading as MutableState<Any?>
                 composer.q(false)
                 composer.S(193787049)
                 var cachedError = composer.I()
                 if (cachedError === empty) {
-                    cachedError = g0.d_2.G(null, policy)
+                    cachedError = mutableStateOf<Any?>(null, policy)
                     composer.b0(cachedError)
                 }
-                val errorText = cachedError as b1_2
+                val errorText = cachedError as MutableState<Any?>
                 composer.q(false)
                 composer.S(193789385)
                 var cachedBusyId = composer.I()
                 if (cachedBusyId === empty) {
-                    cachedBusyId = g0.d_2.G(null, policy)
+                    cachedBusyId = mutableStateOf<Any?>(null, policy)
                     composer.b0(cachedBusyId)
                 }
-                val busyChargeId = cachedBusyId as b1_2
+                val busyChargeId = cachedBusyId as MutableState<Any?>
                 composer.q(false)
                 composer.S(193791583)
                 var cachedDecision = composer.I()
                 if (cachedDecision === empty) {
-                    cachedDecision = g0.d_2.G(null, policy)
+                    cachedDecision = mutableStateOf<Any?>(null, policy)
                     composer.b0(cachedDecision)
                 }
-                val pendingDecision = cachedDecision as b1_2
+                val pendingDecision = cachedDecision as MutableState<Any?>
                 composer.q(false)
                 // settings.configured is passed with the load lambda to g0.d_2.d. The lambda is
                 // only rebuilt when context changes.
@@ -1844,10 +1846,10 @@ abstract class AppHelpers {
                 var cachedTab = composer.I()
                 val empty = g0.l_2.a
                 if (cachedTab === empty) {
-                    cachedTab = g0.d_2.G(Screen.DASHBOARD, g0.v0_2.i)
+                    cachedTab = mutableStateOf<Any?>(Screen.DASHBOARD, structuralEqualityPolicy())
                     composer.b0(cachedTab)
                 }
-                val selectedTab = cachedTab as b1_2
+                val selectedTab = cachedTab as MutableState<Any?>
                 composer.q(false)
                 val drawerState = d0.u1_2.f(composer)
                 var cachedScope = composer.I()
@@ -2076,7 +2078,7 @@ abstract class AppHelpers {
          */
         @JvmStatic
         fun settingsContent(settings: AppSettings, embedded: Boolean, onSave: Function1<*, *>, composer: p_2, changed: Int) {
-            val policy = g0.v0_2.i
+            val policy = structuralEqualityPolicy<Any?>()
             composer.T(1786041274)
             val withSettings = (if (composer.h(settings)) 4 else 2) or changed
             // The onSave slot is only compared when the caller left bits 0x180 unset.
@@ -2092,63 +2094,63 @@ abstract class AppHelpers {
                 // The draft is replaced whenever the settings argument changes, which drops
                 // unsaved edits.
                 if (settingsChanged || cachedDraft === empty) {
-                    cachedDraft = g0.d_2.G(settings, policy)
+                    cachedDraft = mutableStateOf<Any?>(settings, policy)
                     composer.b0(cachedDraft)
                 }
-                val draft = cachedDraft as b1_2
+                val draft = cachedDraft as MutableState<Any?>
                 composer.q(false)
                 composer.S(-502431218)
                 var cachedSample = composer.I()
                 if (cachedSample === empty) {
-                    cachedSample = g0.d_2.G(
+                    cachedSample = mutableStateOf<Any?>(
                         "[\uce74\uce74\uc624\ubc45\ud06c] \ud64d\uae38\ub3d9\ub2d8\uc774 10,000\uc6d0\uc744 \uc785\uae08\ud588\uc2b5\ub2c8\ub2e4.",
                         policy
                     )
                     composer.b0(cachedSample)
                 }
-                val sampleNotification = cachedSample as b1_2
+                val sampleNotification = cachedSample as MutableState<Any?>
                 composer.q(false)
                 composer.S(-502428549)
                 var cachedTestResult = composer.I()
                 if (cachedTestResult === empty) {
-                    cachedTestResult = g0.d_2.G(null, policy)
+                    cachedTestResult = mutableStateOf<Any?>(null, policy)
                     composer.b0(cachedTestResult)
                 }
-                val testResult = cachedTestResult as b1_2
+                val testResult = cachedTestResult as MutableState<Any?>
                 composer.q(false)
                 composer.S(-502426544)
                 var cachedQuery = composer.I()
                 if (cachedQuery === empty) {
-                    cachedQuery = g0.d_2.G("", policy)
+                    cachedQuery = mutableStateOf<Any?>("", policy)
                     composer.b0(cachedQuery)
                 }
-                val appQuery = cachedQuery as b1_2
+                val appQuery = cachedQuery as MutableState<Any?>
                 composer.q(false)
                 composer.S(-502424717)
                 var cachedPicker = composer.I()
                 if (cachedPicker === empty) {
-                    cachedPicker = g0.d_2.G(java.lang.Boolean.FALSE, policy)
+                    cachedPicker = mutableStateOf<Any?>(java.lang.Boolean.FALSE, policy)
                     composer.b0(cachedPicker)
                 }
-                val showAppPicker = cachedPicker as b1_2
+                val showAppPicker = cachedPicker as MutableState<Any?>
                 composer.q(false)
                 composer.S(-502422477)
                 var cachedNotice = composer.I()
                 if (cachedNotice === empty) {
-                    cachedNotice = g0.d_2.G(java.lang.Boolean.FALSE, policy)
+                    cachedNotice = mutableStateOf<Any?>(java.lang.Boolean.FALSE, policy)
                     composer.b0(cachedNotice)
                 }
-                val showNotice = cachedNotice as b1_2
+                val showNotice = cachedNotice as MutableState<Any?>
                 composer.q(false)
                 composer.S(-502420505)
                 var cachedSelection = composer.I()
                 // The package selection is taken from settings only on first composition. Unlike
                 // the draft, it is not reset when settings changes later.
                 if (cachedSelection === empty) {
-                    cachedSelection = g0.d_2.G(settings.selectedPackages, policy)
+                    cachedSelection = mutableStateOf<Any?>(settings.selectedPackages, policy)
                     composer.b0(cachedSelection)
                 }
-                val selectedPackages = cachedSelection as b1_2
+                val selectedPackages = cachedSelection as MutableState<Any?>
                 composer.q(false)
                 composer.S(-502417992)
                 var cachedApps = composer.I()
@@ -2435,7 +2437,7 @@ abstract class AppHelpers {
          * server request to a thread with a fixed name.
          */
         @JvmStatic
-        fun refreshHistory(context: Context, isLoading: b1_2, errorText: b1_2, localDeposits: b1_2, serverCharges: b1_2) {
+        fun refreshHistory(context: Context, isLoading: MutableState<Any?>, errorText: MutableState<Any?>, localDeposits: MutableState<Any?>, serverCharges: MutableState<Any?>) {
             // isLoading and errorText are reset before the request starts, so an old error is not
             // shown during the new load.
             isLoading.value = true

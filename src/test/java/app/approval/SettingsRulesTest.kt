@@ -1,6 +1,7 @@
 package app.approval
 
 import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,24 +30,24 @@ class SettingsRulesTest {
 
     @Test
     fun saveTrimsTheKeyKeepsOneAppAndRefusesAShortKey() {
-        val draft = g0.d_2.G(AppSettings(false, " \t$key \n", linkedSetOf("com.first", "com.second")), g0.v0_2.i)
+        val draft = mutableStateOf<Any?>(AppSettings(false, " \t$key \n", linkedSetOf("com.first", "com.second")))
         val saved = ArrayList<Any?>()
         val save = ApiKeyAction(RuntimeEnvironment.getApplication(), { s: Any? -> saved += s }, draft)
         save.invoke()
         assertEquals(listOf(AppSettings(true, key, setOf("com.first"))), saved)
-        draft.setValue(AppSettings(false, key.dropLast(2), setOf<String>()))
+        draft.value = AppSettings(false, key.dropLast(2), setOf<String>())
         save.invoke()
         assertEquals(1, saved.size)
     }
 
     @Test
     fun checkingAnAppReplacesTheSelection() {
-        val picked = g0.d_2.G(setOf<String>(), g0.v0_2.i)
+        val picked = mutableStateOf<Any?>(setOf<String>())
         val toggle = RestartOrToggleLambda(picked)
         toggle.invoke("com.first", true)
         toggle.invoke("com.second", true)
-        assertEquals(setOf("com.second"), picked.getValue())
+        assertEquals(setOf("com.second"), picked.value)
         toggle.invoke("com.second", false)
-        assertEquals(setOf<String>(), picked.getValue())
+        assertEquals(setOf<String>(), picked.value)
     }
 }

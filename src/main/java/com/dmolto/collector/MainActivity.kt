@@ -8,6 +8,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.approval.AppSettings
 import app.approval.DepositSender
@@ -22,7 +23,7 @@ import app.common.AppHelpers
 class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val state = g0.d_2.G(DepositSender.readSettings(this), g0.v0_2.i)
+        val state = mutableStateOf<Any?>(DepositSender.readSettings(this))
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val channel = NotificationHelper.createChannel()
             NotificationHelper.applyDescription(channel)
