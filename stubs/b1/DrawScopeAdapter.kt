@@ -3,7 +3,7 @@ package b1
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.asComposePath
+import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.dp
 
@@ -21,8 +21,8 @@ class DrawScopeAdapter(@JvmField val scope: DrawScope) : d_2 {
         scope.drawLine(Color(color.toULong()), offset(start), offset(end), width)
     }
 
-    override fun R(path: z0.k_2, color: Long, stroke: h_2) {
-        scope.drawPath(path.a.asComposePath(), Color(color.toULong()), style = stroke.real)
+    override fun R(path: Path, color: Long, stroke: h_2) {
+        scope.drawPath(path, Color(color.toULong()), style = stroke.real)
     }
 
     companion object {

@@ -1,6 +1,7 @@
 // Adapter: DrawScope (R8 name b1.d_2) over the real DrawScope (b1.DrawScopeAdapter); sizes/offsets as packed longs.
 package b1;
 
+import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public interface d_2 {
@@ -26,5 +27,5 @@ public interface d_2 {
     void T(long color, long start, long end, float width);
 
     /** drawPath(path, color, style = stroke). */
-    void R(z0.k_2 path, long color, h_2 stroke);
+    void R(Path path, long color, h_2 stroke);
 }

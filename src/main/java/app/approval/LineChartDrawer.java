@@ -2,6 +2,7 @@ package app.approval;
 
 import android.graphics.Path;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.AndroidPath;
 
 import java.util.Iterator;
 import java.util.List;
@@ -60,9 +61,9 @@ public final class LineChartDrawer implements Function1 {
             // x values 0 to 400.
             float stepX = (float) y0.f.d(scope.b()) / (float) (points.size() - 1);
 
-            z0.k_2 chartPath = z0.l0_2.g();
+            AndroidPath chartPath = new AndroidPath(new Path());
 
-            Path path = chartPath.a;
+            Path path = chartPath.getInternalPath();
 
             Iterator iterator = points.iterator();
             int index = 0;
