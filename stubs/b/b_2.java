@@ -2,13 +2,14 @@
 package b;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 public final class b_2 {
     /** Remembers the hash, then applies it to the current node (the inline Layout code). */
-    public static void j(int hash, g0.p_2 composer, int value, o1.h_2 setter) {
+    public static void j(int hash, g0.p_2 composer, int value, Function2 setter) {
         Composer c = composer.real;
         c.updateRememberedValue(Integer.valueOf(hash));
-        c.apply(Integer.valueOf(value), setter.real);
+        c.apply(Integer.valueOf(value), setter);
         composer.refresh();
     }
 

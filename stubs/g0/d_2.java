@@ -11,12 +11,12 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class d_2 {
     /** Updater.set: on insert or a changed value, remember it and apply the setter to the node. */
-    public static void N(o1.h_2 setter, p_2 composer, Object value) {
+    public static void N(Function2 setter, p_2 composer, Object value) {
         Composer c = composer.real;
         Object v = p_2.unwrap(value);
         if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), v)) {
             c.updateRememberedValue(v);
-            c.apply(v, setter.real);
+            c.apply(v, setter);
         }
         composer.refresh();
     }

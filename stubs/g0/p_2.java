@@ -8,6 +8,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class p_2 {
@@ -161,8 +162,8 @@ public final class p_2 {
         refresh();
     }
 
-    public void l(o1.n_2 factory) {
-        real.createNode(factory.real);
+    public void l(Function0 factory) {
+        real.createNode(factory);
         refresh();
     }
 

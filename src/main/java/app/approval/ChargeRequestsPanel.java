@@ -22,6 +22,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -78,7 +79,7 @@ public final class ChargeRequestsPanel implements Function3 {
             CompositionLocalMap rowLocals = composer.m();
             s0.o_2 rowModifier = s0.a_2.c(composer, fillElement);
 
-            o1.n_2 nodeFactory = o1.i_2.b;
+            Function0 nodeFactory = o1.i_2.b;
             composer.V();
 
             // When composer.O is set, a fresh layout node is created. Otherwise the existing node
@@ -89,20 +90,20 @@ public final class ChargeRequestsPanel implements Function3 {
                 composer.e0();
             }
 
-            o1.h_2 setMeasurePolicy = o1.i_2.e;
+            Function2 setMeasurePolicy = o1.i_2.e;
             g0.d_2.N(setMeasurePolicy, composer, rowPolicy);
 
-            o1.h_2 setLocals = o1.i_2.d;
+            Function2 setLocals = o1.i_2.d;
             g0.d_2.N(setLocals, composer, rowLocals);
 
-            o1.h_2 setKeyHash = o1.i_2.f;
+            Function2 setKeyHash = o1.i_2.f;
             // The key hash is written only on first insertion or when it differs from the
             // remembered one, to avoid redundant node updates.
             if (composer.O || !Intrinsics.areEqual(composer.I(), rowKeyHash)) {
                 b.b_2.j(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
 
-            o1.h_2 setModifier = o1.i_2.c;
+            Function2 setModifier = o1.i_2.c;
             g0.d_2.N(setModifier, composer, rowModifier);
 
             MeasurePolicy columnPolicy = r.p_2.a(Arrangement.INSTANCE.getTop(), composer, 0);

@@ -72,7 +72,7 @@ public final class HomeScreenContent implements Function2 {
                     CompositionLocalMap locals = composer.m();
                     s0.o_2 materialized = s0.a_2.c(composer, modifier);
                     o1.j_2.c.getClass();
-                    o1.n_2 constructor = o1.i_2.b;
+                    Function0 constructor = o1.i_2.b;
                     composer.V();
                     // When inserting, a new layout node is built; otherwise the existing node is
                     // reused and only its properties are updated.
@@ -81,17 +81,17 @@ public final class HomeScreenContent implements Function2 {
                     } else {
                         composer.e0();
                     }
-                    o1.h_2 setPolicy = o1.i_2.e;
+                    Function2 setPolicy = o1.i_2.e;
                     g0.d_2.N(setPolicy, composer, rowPolicy);
-                    o1.h_2 setLocals = o1.i_2.d;
+                    Function2 setLocals = o1.i_2.d;
                     g0.d_2.N(setLocals, composer, locals);
-                    o1.h_2 setHash = o1.i_2.f;
+                    Function2 setHash = o1.i_2.f;
                     // The hash is written only on insert or when it differs from the remembered
                     // value, avoiding redundant sets on recomposition.
                     if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(rowKeyHash))) {
                         b.b_2.j(rowKeyHash, composer, rowKeyHash, setHash);
                     }
-                    o1.h_2 setModifier = o1.i_2.c;
+                    Function2 setModifier = o1.i_2.c;
                     g0.d_2.N(setModifier, composer, materialized);
                     composer.S(-1175258934);
                     // The click action is rebuilt only when scope or host changes; otherwise the

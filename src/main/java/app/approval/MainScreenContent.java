@@ -20,6 +20,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -69,7 +70,7 @@ public final class MainScreenContent implements Function3 {
                     int keyHash = composer.P;
                     CompositionLocalMap locals = composer.m();
                     s0.o_2 materializedModifier = s0.a_2.c(composer, modifier);
-                    o1.n_2 nodeFactory = o1.i_2.b;
+                    Function0 nodeFactory = o1.i_2.b;
                     composer.V();
 
                     if (composer.O) {
@@ -78,18 +79,18 @@ public final class MainScreenContent implements Function3 {
                         composer.e0();
                     }
 
-                    o1.h_2 setPolicy = o1.i_2.e;
+                    Function2 setPolicy = o1.i_2.e;
                     g0.d_2.N(setPolicy, composer, columnPolicy);
 
-                    o1.h_2 setLocals = o1.i_2.d;
+                    Function2 setLocals = o1.i_2.d;
                     g0.d_2.N(setLocals, composer, locals);
 
-                    o1.h_2 setKeyHash = o1.i_2.f;
+                    Function2 setKeyHash = o1.i_2.f;
                     if (composer.O || !Intrinsics.areEqual(composer.I(), keyHash)) {
                         b.b_2.j(keyHash, composer, keyHash, setKeyHash);
                     }
 
-                    o1.h_2 setModifier = o1.i_2.c;
+                    Function2 setModifier = o1.i_2.c;
                     g0.d_2.N(setModifier, composer, materializedModifier);
 
                     AppHelpers.appHeader("은행 입금 알림 수신기", composer, 54);
@@ -177,7 +178,7 @@ public final class MainScreenContent implements Function3 {
                     int keyHash = composer.P;
                     CompositionLocalMap locals = composer.m();
                     s0.o_2 materializedModifier = s0.a_2.c(composer, paddedModifier);
-                    o1.n_2 nodeFactory = o1.i_2.b;
+                    Function0 nodeFactory = o1.i_2.b;
                     composer.V();
 
                     if (composer.O) {
@@ -186,18 +187,18 @@ public final class MainScreenContent implements Function3 {
                         composer.e0();
                     }
 
-                    o1.h_2 setBoxMeasurePolicy = o1.i_2.e;
+                    Function2 setBoxMeasurePolicy = o1.i_2.e;
                     g0.d_2.N(setBoxMeasurePolicy, composer, boxMeasurePolicy);
 
-                    o1.h_2 setLocals = o1.i_2.d;
+                    Function2 setLocals = o1.i_2.d;
                     g0.d_2.N(setLocals, composer, locals);
 
-                    o1.h_2 setKeyHash = o1.i_2.f;
+                    Function2 setKeyHash = o1.i_2.f;
                     if (composer.O || !Intrinsics.areEqual(composer.I(), keyHash)) {
                         b.b_2.j(keyHash, composer, keyHash, setKeyHash);
                     }
 
-                    o1.h_2 setModifier = o1.i_2.c;
+                    Function2 setModifier = o1.i_2.c;
                     g0.d_2.N(setModifier, composer, materializedModifier);
 
                     // Branches on the enum ordinal, so reordering Screen changes which screen each
