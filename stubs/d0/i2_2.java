@@ -3,6 +3,7 @@
 package d0;
 
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -60,8 +61,8 @@ public final class i2_2 {
     }
 
     /** MaterialTheme.typography. */
-    public static e3_2 g(g0.p_2 composer) {
-        return (e3_2) composer.k(f3_2.a);
+    public static Typography g(g0.p_2 composer) {
+        return (Typography) composer.k(f3_2.a);
     }
 
     /** Scaffold(topBar, content): topBar a Function2 slot, content a Function3 with the PaddingValues receiver. */

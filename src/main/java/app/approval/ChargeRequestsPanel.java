@@ -3,6 +3,7 @@ package app.approval;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
@@ -12,7 +13,6 @@ import androidx.compose.ui.text.font.FontWeight;
 import app.common.AppHelpers;
 
 import d0.d3_2;
-import d0.e3_2;
 import d0.f3_2;
 import d0.i2_2;
 
@@ -132,21 +132,21 @@ public final class ChargeRequestsPanel implements Function3 {
 
             p2_2 typographyLocal = f3_2.a;
 
-            e3_2 typography = (e3_2) composer.k(typographyLocal);
+            Typography typography = (Typography) composer.k(typographyLocal);
 
             FontWeight titleWeight = FontWeight.Companion.getSemiBold();
 
-            d3_2.b("\ucd5c\uadfc \ucda9\uc804 \uc694\uccad", null, 0L, 0L, titleWeight, 0L, 0L, 0, false, 0, 0, typography.h, composer, 196614, 0, 65502);
+            d3_2.b("\ucd5c\uadfc \ucda9\uc804 \uc694\uccad", null, 0L, 0L, titleWeight, 0L, 0L, 0, false, 0, 0, typography.getTitleMedium(), composer, 196614, 0, 65502);
 
             // Built from payments.size(), so the count covers every request, even though at most
             // 40 are shown below.
             String countText = "\ucd1d " + payments.size() + "\uac74";
 
-            typography = (e3_2) composer.k(typographyLocal);
+            typography = (Typography) composer.k(typographyLocal);
 
             long secondaryColor = AppHelpers.mutedTextColor(composer);
 
-            d3_2.b(countText, null, secondaryColor, 0L, null, 0L, 0L, 0, false, 0, 0, typography.l, composer, 0, 0, 65530);
+            d3_2.b(countText, null, secondaryColor, 0L, null, 0L, 0L, 0, false, 0, 0, typography.getBodySmall(), composer, 0, 0, 65530);
 
             composer.q(true);
 

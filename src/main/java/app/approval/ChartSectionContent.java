@@ -1,6 +1,7 @@
 package app.approval;
 
 import android.content.Context;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
@@ -9,7 +10,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.common.AppHelpers;
 
 import d0.d3_2;
-import d0.e3_2;
 import d0.f3_2;
 
 import java.util.List;
@@ -87,17 +87,17 @@ public final class ChartSectionContent implements Function3 {
         }
         composer.q(true);
 
-        e3_2 typography = (e3_2) composer.k(f3_2.a);
+        Typography typography = (Typography) composer.k(f3_2.a);
         composer.S(-702171005);
         if (((Boolean) this.isLoading.getValue()).booleanValue()) {
-            d3_2.b("불러오는 중...", null, AppHelpers.mutedTextColor(composer), 0L, null, 0L, 0L, 0, false, 0, 0, typography.l, composer, 6, 0, 65530);
+            d3_2.b("불러오는 중...", null, AppHelpers.mutedTextColor(composer), 0L, null, 0L, 0L, 0, false, 0, 0, typography.getBodySmall(), composer, 6, 0, 65530);
         }
         composer.q(false);
         String error = (String) this.errorText.getValue();
         composer.S(-702166113);
         if (error != null) {
             long errorColor = ((d0.h0_2) composer.k(d0.j0_2.a)).A;
-            d3_2.b(error, null, errorColor, 0L, null, 0L, 0L, 0, false, 0, 0, typography.l, composer, 0, 0, 65530);
+            d3_2.b(error, null, errorColor, 0L, null, 0L, 0L, 0, false, 0, 0, typography.getBodySmall(), composer, 0, 0, 65530);
         }
         composer.q(false);
         r.c_2.a(composer, androidx.compose.foundation.layout.b_2.b(s0.l_2.a, 10));

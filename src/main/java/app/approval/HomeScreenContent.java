@@ -2,6 +2,7 @@ package app.approval;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.DrawerState;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
@@ -10,7 +11,6 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
 import d0.d3_2;
-import d0.e3_2;
 import d0.f3_2;
 import d0.i2_2;
 import d0.u1_2;
@@ -125,11 +125,11 @@ public final class HomeScreenContent implements Function2 {
                     }
                     g0.d_2.N(setModifier, composer, columnMaterialized);
                     p2_2 typographyLocal = f3_2.a;
-                    TextStyle titleStyle = ((e3_2) composer.k(typographyLocal)).h;
+                    TextStyle titleStyle = ((Typography) composer.k(typographyLocal)).getTitleMedium();
                     d3_2.b("Paynest", null, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502);
                     // Any screen other than DASHBOARD shows the settings subtitle.
                     String text = (Screen) tabState.getValue() == Screen.DASHBOARD ? "대시보드" : "설정";
-                    TextStyle subtitleStyle = ((e3_2) composer.k(typographyLocal)).l;
+                    TextStyle subtitleStyle = ((Typography) composer.k(typographyLocal)).getBodySmall();
                     d3_2.b(text, null, AppHelpers.mutedTextColor(composer), 0L, null, 0L, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65530);
                     // Two closes end the column and then the row, in the reverse order they were
                     // opened.

@@ -4,6 +4,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.DrawerState;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
@@ -12,7 +13,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.common.AppHelpers;
 
 import d0.d3_2;
-import d0.e3_2;
 import d0.f3_2;
 import d0.i2_2;
 import d0.u1_2;
@@ -296,11 +296,11 @@ public final class MainScreenContent implements Function3 {
 
                         String statusText = status == null ? "" : status;
 
-                        e3_2 typography = (e3_2) composer.k(f3_2.a);
+                        Typography typography = (Typography) composer.k(f3_2.a);
 
                         long secondaryColor = AppHelpers.mutedTextColor(composer);
 
-                        d3_2.b(statusText, null, secondaryColor, 0L, null, 0L, 0L, 0, false, 0, 0, typography.l, composer, 0, 0, 65530);
+                        d3_2.b(statusText, null, secondaryColor, 0L, null, 0L, 0L, 0, false, 0, 0, typography.getBodySmall(), composer, 0, 0, 65530);
                     }
                 }
                 return Unit.INSTANCE;

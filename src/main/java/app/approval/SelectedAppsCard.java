@@ -1,9 +1,9 @@
 package app.approval;
 
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.MutableState;
 import app.common.AppHelpers;
 import d0.d3_2;
-import d0.e3_2;
 import d0.f3_2;
 import d0.i2_2;
 
@@ -82,7 +82,7 @@ public final class SelectedAppsCard implements Function3 {
             // and closes its own group with S/q so the two layouts stay apart.
             if (sortedApps.isEmpty()) {
                 composer.S(-2049076160);
-                d3_2.b("현재 선택된 앱이 없습니다.", null, AppHelpers.mutedTextColor(composer), 0L, null, 0L, 0L, 0, false, 0, 0, ((e3_2) composer.k(f3_2.a)).k, composer, 6, 0, 65530);
+                d3_2.b("현재 선택된 앱이 없습니다.", null, AppHelpers.mutedTextColor(composer), 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.k(f3_2.a)).getBodyMedium(), composer, 6, 0, 65530);
                 composer.q(false);
             } else {
                 composer.S(-2048952718);
@@ -96,7 +96,7 @@ public final class SelectedAppsCard implements Function3 {
                 }
                 composer.q(false);
                 // Names are joined with ", " and shown in at most 3 lines.
-                d3_2.b("현재 선택: ".concat(CollectionsKt.joinToString(sortedApps, ", ", "", "", -1, "...", (Function1) nameSelector)), null, 0L, 0L, null, 0L, 0L, 2, false, 3, 0, ((e3_2) composer.k(f3_2.a)).k, composer, 0, 3120, 55294);
+                d3_2.b("현재 선택: ".concat(CollectionsKt.joinToString(sortedApps, ", ", "", "", -1, "...", (Function1) nameSelector)), null, 0L, 0L, null, 0L, 0L, 2, false, 3, 0, ((Typography) composer.k(f3_2.a)).getBodyMedium(), composer, 0, 3120, 55294);
                 composer.q(false);
             }
             r.c_2.a(composer, androidx.compose.foundation.layout.b_2.b(s0.l_2.a, 12));

@@ -1,7 +1,7 @@
 package app.approval;
 
+import androidx.compose.material3.Typography;
 import d0.d3_2;
-import d0.e3_2;
 import d0.f3_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -70,7 +70,7 @@ public final class TitleContent implements Function2 {
                 if ((changed & 3) != 2 || !composer.z()) {
                     // The menu symbol takes its style from the current theme's text styles, unlike
                     // the plain titles.
-                    d3_2.b("☰", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((e3_2) composer.k(f3_2.a)).g, composer, 6, 0, 65534);
+                    d3_2.b("☰", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composer.k(f3_2.a)).getTitleLarge(), composer, 6, 0, 65534);
                     break;
                 } else {
                     composer.N();

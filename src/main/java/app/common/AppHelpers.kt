@@ -20,6 +20,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Typography
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
@@ -53,7 +54,6 @@ import app.approval.InstalledApp
 import app.approval.LocalDeposit
 import app.approval.Screen
 import d0.d3_2
-import d0.e3_2
 import d0.f3_2
 import d0.i2_2
 import g0.p_2
@@ -863,11 +863,11 @@ abstract class AppHelpers {
                 }
                 g0.d_2.N(setModifier, composer, totalModifier)
                 val totalText = Formatters.formatWon(total)
-                val totalStyle = i2_2.g(composer).f
+                val totalStyle = i2_2.g(composer).headlineSmall
                 d3_2.b(totalText, null, 0L, 0L, FontWeight.SemiBold, 0L, 0L, 0, false, 0, 0, totalStyle, composer, 196608, 0, 65502)
                 d3_2.b(
                     "\uc2b9\uc778\ub41c \ucda9\uc804 \uae08\uc561", null, mutedColor, 0L, null, 0L, 0L, 0, false, 0, 0,
-                    i2_2.g(composer).l, composer, 6, 0, 65530
+                    i2_2.g(composer).bodySmall, composer, 6, 0, 65530
                 )
                 composer.q(true)
                 // Labels the period below the total. The ordinals follow the same order as the
@@ -878,7 +878,7 @@ abstract class AppHelpers {
                     2 -> "\uc62c\ud574"
                     else -> throw NoWhenBranchMatchedException()
                 }
-                d3_2.b(periodLabel, null, mutedColor, 0L, null, 0L, 0L, 0, false, 0, 0, i2_2.g(composer).l, composer, 0, 0, 65530)
+                d3_2.b(periodLabel, null, mutedColor, 0L, null, 0L, 0L, 0, false, 0, 0, i2_2.g(composer).bodySmall, composer, 0, 0, 65530)
                 composer.q(true)
 
                 if (selected != null) {
@@ -918,10 +918,10 @@ abstract class AppHelpers {
                         2 -> String.format("%d\ub144 %d\uc6d4", now.get(Calendar.YEAR), slot + 1)
                         else -> throw NoWhenBranchMatchedException()
                     }
-                    d3_2.b(slotLabel, null, mutedColor, 0L, null, 0L, 0L, 0, false, 0, 0, i2_2.g(composer).k, composer, 0, 0, 65530)
+                    d3_2.b(slotLabel, null, mutedColor, 0L, null, 0L, 0L, 0, false, 0, 0, i2_2.g(composer).bodyMedium, composer, 0, 0, 65530)
                     d3_2.b(
                         Formatters.formatWon(selected.second), null, 0L, 0L, FontWeight.SemiBold, 0L, 0L, 0, false, 0, 0,
-                        i2_2.g(composer).k, composer, 196608, 0, 65502
+                        i2_2.g(composer).bodyMedium, composer, 196608, 0, 65502
                     )
                     composer.q(true)
                     composer.q(false)
@@ -930,7 +930,7 @@ abstract class AppHelpers {
                     r.c_2.a(composer, androidx.compose.foundation.layout.b_2.b(plain, 10f))
                     d3_2.b(
                         "\uadf8\ub798\ud504\ub97c \ub20c\ub7ec \uc2dc\uac04\ub300\ubcc4 \uae08\uc561\uc744 \ud655\uc778\ud558\uc138\uc694.",
-                        null, mutedColor, 0L, null, 0L, 0L, 0, false, 0, 0, i2_2.g(composer).l, composer, 6, 0, 65530
+                        null, mutedColor, 0L, null, 0L, 0L, 0, false, 0, 0, i2_2.g(composer).bodySmall, composer, 6, 0, 65530
                     )
                     composer.q(false)
                 }
@@ -980,9 +980,9 @@ abstract class AppHelpers {
                 // The axis shows only the first and last bucket labels. "-" is shown when the list
                 // is empty.
                 val firstLabel = buckets.firstOrNull()?.first ?: "-"
-                d3_2.b(firstLabel, null, mutedColor, 0L, null, 0L, 0L, 0, false, 0, 0, i2_2.g(composer).l, composer, 0, 0, 65530)
+                d3_2.b(firstLabel, null, mutedColor, 0L, null, 0L, 0L, 0, false, 0, 0, i2_2.g(composer).bodySmall, composer, 0, 0, 65530)
                 val lastLabel = buckets.lastOrNull()?.first ?: "-"
-                d3_2.b(lastLabel, null, mutedColor, 0L, null, 0L, 0L, 0, false, 0, 0, i2_2.g(composer).l, composer, 0, 0, 65530)
+                d3_2.b(lastLabel, null, mutedColor, 0L, null, 0L, 0L, 0, false, 0, 0, i2_2.g(composer).bodySmall, composer, 0, 0, 65530)
                 composer.q(true)
                 composer.q(true)
             }
@@ -1059,9 +1059,9 @@ abstract class AppHelpers {
                 }
                 g0.d_2.N(o1.i_2.c, composer, columnModifier)
                 val typographyLocal = f3_2.a
-                val titleStyle = (composer.k(typographyLocal) as e3_2).g
+                val titleStyle = (composer.k(typographyLocal) as Typography).titleLarge
                 d3_2.b("Ledgerly", null, 0L, 0L, FontWeight.SemiBold, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502)
-                val subtitleStyle = (composer.k(typographyLocal) as e3_2).l
+                val subtitleStyle = (composer.k(typographyLocal) as Typography).bodySmall
                 d3_2.b(subtitle, null, mutedTextColor(composer), 0L, null, 0L, 0L, 0, false, 0, 0, subtitleStyle, composer, 6, 0, 65530)
                 composer.q(true)
             }
@@ -1199,12 +1199,12 @@ abstract class AppHelpers {
                 d3_2.b(app.label, null, 0L, 0L, FontWeight.Medium, 0L, 0L, 2, false, 1, 0, null, composer, 196608, 3120, 120798)
                 val packageName = app.packageName
                 val typographyLocal = f3_2.a
-                val packageStyle = (composer.k(typographyLocal) as e3_2).l
+                val packageStyle = (composer.k(typographyLocal) as Typography).bodySmall
                 d3_2.b(packageName, null, mutedTextColor(composer), 0L, null, 0L, 0L, 2, false, 1, 0, packageStyle, composer, 0, 3120, 55290)
                 composer.q(true)
                 composer.S(-422819008)
                 if (checked) {
-                    val checkedStyle = (composer.k(typographyLocal) as e3_2).l
+                    val checkedStyle = (composer.k(typographyLocal) as Typography).bodySmall
                     d3_2.b("\uc120\ud0dd\ub428", null, mutedTextColor(composer), 0L, null, 0L, 0L, 0, false, 0, 0, checkedStyle, composer, 6, 0, 65530)
                 }
                 composer.q(false)
@@ -1444,28 +1444,28 @@ abstract class AppHelpers {
                     else -> status
                 }
                 val typographyLocal = f3_2.a
-                val statusStyle = (composer.k(typographyLocal) as e3_2).l
+                val statusStyle = (composer.k(typographyLocal) as Typography).bodySmall
                 d3_2.b(statusLabel, null, mutedTextColor(composer), 0L, null, 0L, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 65530)
                 composer.q(true)
                 composer.S(-255879480)
                 // Blank summaries and depositor names are omitted. note is omitted only when null,
                 // so an empty string note is still laid out.
                 if (!summary.isBlank()) {
-                    val summaryStyle = (composer.k(typographyLocal) as e3_2).l
+                    val summaryStyle = (composer.k(typographyLocal) as Typography).bodySmall
                     d3_2.b(summary, null, mutedTextColor(composer), 0L, null, 0L, 0L, 2, false, 1, 0, summaryStyle, composer, 0, 3120, 55290)
                 }
                 composer.q(false)
                 composer.S(-255872789)
                 if (!depositorName.isBlank()) {
                     val depositorLine = "\uc785\uae08\uc790 ".plus(depositorName)
-                    val depositorStyle = (composer.k(typographyLocal) as e3_2).l
+                    val depositorStyle = (composer.k(typographyLocal) as Typography).bodySmall
                     d3_2.b(depositorLine, null, mutedTextColor(composer), 0L, null, 0L, 0L, 0, false, 0, 0, depositorStyle, composer, 0, 0, 65530)
                 }
                 composer.q(false)
                 composer.S(-255866975)
                 val note = charge.note
                 if (note != null) {
-                    val noteStyle = (composer.k(typographyLocal) as e3_2).l
+                    val noteStyle = (composer.k(typographyLocal) as Typography).bodySmall
                     d3_2.b(note, null, mutedTextColor(composer), 0L, null, 0L, 0L, 2, false, 2, 0, noteStyle, composer, 0, 3120, 55290)
                 }
                 composer.q(false)
@@ -1476,7 +1476,7 @@ abstract class AppHelpers {
                     // The pattern is fixed, and the time is formatted in the device's default time
                     // zone.
                     val dateText = SimpleDateFormat("yyyy.MM.dd HH:mm", Locale.KOREA).format(Date(timestampMs))
-                    val dateStyle = (composer.k(typographyLocal) as e3_2).l
+                    val dateStyle = (composer.k(typographyLocal) as Typography).bodySmall
                     d3_2.b(dateText, null, mutedTextColor(composer), 0L, null, 0L, 0L, 0, false, 0, 0, dateStyle, composer, 0, 0, 65530)
                 }
                 composer.q(false)
@@ -1808,7 +1808,7 @@ abstract class AppHelpers {
                     b.b_2.j(boxHash, composer, boxHash, setHash)
                 }
                 g0.d_2.N(o1.i_2.c, composer, materialized)
-                val textStyle = (composer.k(f3_2.a) as e3_2).l
+                val textStyle = (composer.k(f3_2.a) as Typography).bodySmall
                 d3_2.b(text, null, mutedTextColor(composer), 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 65530)
                 composer.q(true)
             }
@@ -1903,10 +1903,10 @@ abstract class AppHelpers {
                 }
                 g0.d_2.N(o1.i_2.c, composer, columnModifier)
                 val typographyLocal = f3_2.a
-                val labelStyle = (composer.k(typographyLocal) as e3_2).l
+                val labelStyle = (composer.k(typographyLocal) as Typography).bodySmall
                 d3_2.b(label, null, mutedTextColor(composer), 0L, null, 0L, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 65530)
                 r.c_2.a(composer, androidx.compose.foundation.layout.b_2.b(s0.l_2.a, spacing))
-                val valueStyle = (composer.k(typographyLocal) as e3_2).h
+                val valueStyle = (composer.k(typographyLocal) as Typography).titleMedium
                 d3_2.b(value, null, 0L, 0L, FontWeight.SemiBold, 0L, 0L, 0, false, 0, 0, valueStyle, composer, dirty shr 3 and 0xe or 0x30000, 0, 65502)
                 composer.q(true)
             }
@@ -2059,9 +2059,9 @@ abstract class AppHelpers {
                 }
                 g0.d_2.N(o1.i_2.c, composer, columnModifier)
                 val typographyLocal = f3_2.a
-                val titleStyle = (composer.k(typographyLocal) as e3_2).h
+                val titleStyle = (composer.k(typographyLocal) as Typography).titleMedium
                 d3_2.b(title, null, 0L, 0L, FontWeight.SemiBold, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 196614, 0, 65502)
-                val descriptionStyle = (composer.k(typographyLocal) as e3_2).l
+                val descriptionStyle = (composer.k(typographyLocal) as Typography).bodySmall
                 d3_2.b(description, null, mutedTextColor(composer), 0L, null, 0L, 0L, 0, false, 0, 0, descriptionStyle, composer, dirty shr 3 and 0xe, 0, 65530)
                 composer.q(true)
                 r.c_2.a(composer, androidx.compose.foundation.layout.b_2.b(plain, 10f))
