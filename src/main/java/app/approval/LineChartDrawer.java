@@ -2,6 +2,7 @@ package app.approval;
 
 import android.graphics.Path;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.graphics.AndroidPath;
 
 import java.util.Iterator;
@@ -48,8 +49,8 @@ public final class LineChartDrawer implements Function1 {
             int rowIndex = nextRow;
             nextRow++;
             float lineY = (chartHeight / 3) * (float) rowIndex;
-            long start = s.c_2.c(0, lineY);
-            long end = s.c_2.c(y0.f.d(scope.b()), lineY);
+            long start = OffsetKt.Offset(0, lineY);
+            long end = OffsetKt.Offset(y0.f.d(scope.b()), lineY);
             float thickness = scope.t(1);
             scope.T(gridColor, start, end, thickness);
         }
@@ -121,7 +122,7 @@ public final class LineChartDrawer implements Function1 {
 
                     float y = chartHeight - barHeight;
                     float radius = scope.t(3);
-                    long center = s.c_2.c(x, y);
+                    long center = OffsetKt.Offset(x, y);
 
                     b1.d_2.j(radius, 120, lineColor, center, scope);
                 }
@@ -142,8 +143,8 @@ public final class LineChartDrawer implements Function1 {
 
                 float y = chartHeight - barHeight;
 
-                long highlightStart = s.c_2.c(x, 0);
-                long highlightEnd = s.c_2.c(x, chartHeight);
+                long highlightStart = OffsetKt.Offset(x, 0);
+                long highlightEnd = OffsetKt.Offset(x, chartHeight);
                 float highlightStrokeWidth = scope.t(1);
 
                 scope.T(highlightColor, highlightStart, highlightEnd, highlightStrokeWidth);
@@ -152,12 +153,12 @@ public final class LineChartDrawer implements Function1 {
                 // gives the selected point a ring.
                 float pointRadius = scope.t(7);
                 long pointColor = z0.v_2.c;
-                long pointCenter = s.c_2.c(x, y);
+                long pointCenter = OffsetKt.Offset(x, y);
 
                 b1.d_2.j(pointRadius, 120, pointColor, pointCenter, scope);
 
                 float highlightRadius = scope.t(5);
-                long highlightCenter = s.c_2.c(x, y);
+                long highlightCenter = OffsetKt.Offset(x, y);
 
                 b1.d_2.j(highlightRadius, 120, lineColor, highlightCenter, scope);
             }
